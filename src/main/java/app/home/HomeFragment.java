@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
@@ -28,6 +29,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -184,6 +186,26 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
     public static HomeFragment newInstance() {
         HomeFragment fragment = new HomeFragment();
         return fragment;
+    }
+
+    public final FragmentActivity o() {
+        return getActivity();
+    }
+
+    public final FragmentActivity v1() {
+        return requireActivity();
+    }
+
+    public final Resources S() {
+        return getResources();
+    }
+
+    public final String Y(int resId) {
+        return getString(resId);
+    }
+
+    public final void R1(Intent intent) {
+        startActivity(intent);
     }
 
     @SuppressLint("CutPasteId")
@@ -1235,6 +1257,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
                 // This is the same rule as at create time: a notice of one character or less is
                 // treated as no notice.
                 if (userSession.getNoticeText().length() > 1) {
+                    rootView.findViewById(R.id.notice).setVisibility(View.VISIBLE);
                     marqueeText.setText(Html.fromHtml(userSession.getNoticeText()));
                     marqueeText.setSingleLine(true);
                     marqueeText.setSelected(true);
@@ -1242,7 +1265,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
                     rootView.findViewById(R.id.notice).setVisibility(View.GONE);
                 }
 
-                // parentListener was read from AppConstants.mainListener once, in w0, and is null
+                // parentListener was read from AppConstants.mainListener once, in onCreate, and is null
                 // if that was unset then. The call passes "1" as callfrom and "2" as status, with
                 // no RechargeBean.
                 if (parentListener != null) {
@@ -1276,7 +1299,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
                 // about the logout.
                 userSession.clearSession(AppConstants.CLEARED_TOKEN, AppConstants.CLEARED_VALUE, AppConstants.CLEARED_VALUE);
                 // AppConstants.mainListener is read at this moment, not through parentListener. A
-                // listener registered after w0 still gets the logout.
+                // listener registered after onCreate still gets the logout.
                 ActionListener listener = AppConstants.mainListener;
                 if (listener != null) {
                     listener.onPaymentUpdate(userSession, null, "", "logout");
@@ -1958,9 +1981,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
     }
 
     @Override
-    public void w0(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         o().getWindow().setSoftInputMode(3);
-        super.w0(savedInstanceState);
+        super.onCreate(savedInstanceState);
         // onCreateView reads userSession on its first lines, so these fields must be set before
         // the view is built.
         userSession = new UserSession(o());
@@ -2134,6 +2157,10 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
                 button = itemView.findViewById(R.id.ok);
                 itemView.findViewById(R.id.ok).setOnClickListener(this);
 
+            }
+
+            public final int j() {
+                return getBindingAdapterPosition();
             }
 
             @SuppressLint("UseCompatLoadingForDrawables")

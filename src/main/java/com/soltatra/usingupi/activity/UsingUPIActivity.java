@@ -1,0 +1,9 @@
+package com.soltatra.usingupi.activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * A screen that the home dashboard opens. Its own features are not part of this project.
+ */
+public class UsingUPIActivity extends AppCompatActivity {
+}
