@@ -4,22 +4,30 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.widget.GridView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.soltatra.activity.MainActivity;
+import com.soltatra.model.HomeTabBean;
 
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.Map;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import apiserver.ApiServer;
@@ -28,50 +36,74 @@ import session.UserSession;
 import util.AppData;
 
 /**
- * Joins the parts as the app does: the replacement server, the session the sign-in stand-in
- * leaves, and MainActivity under Robolectric.
+ * Joins the parts as the app does: the replacement server on the API base, the session that the
+ * sign-in stand-in leaves, and MainActivity under Robolectric.
  */
-final class DashboardHarness {
+@RunWith(RobolectricTestRunner.class)
+public abstract class DashboardHarness {
 
     static final Path STUBS = Paths.get(System.getProperty("soltatra.stubs", "stubs"));
 
-    private DashboardHarness() {
-    }
+    ApiServer server;
 
-    static ApiServer startServer() throws IOException {
+    @Before
+    public void startServer() throws IOException {
         AppData.topBanners.clear();
         AppData.bottomBanners.clear();
         AppData.lastTen.clear();
         AppConstants.mainListener = null;
-        return ApiServer.start(AppConstants.API_BASE, STUBS.resolve("server"));
+        server = ApiServer.start(AppConstants.API_BASE, STUBS.resolve("server"));
+    }
+
+    @After
+    public void stopServer() {
+        long end = System.currentTimeMillis() + 200;
+        waitFor(() -> System.currentTimeMillis() > end);
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    static Context app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    static UserSession session() {
+        return new UserSession(app());
     }
 
     /**
-     * Loads stubs/session.json into UserSession's preferences, each override replacing its entry
-     * (a null override removes it).
+     * Loads stubs/session.json into UserSession's preferences; pairs of key and value replace its
+     * entries (a null value removes one).
      */
-    static void loadSession(Map<String, String> overrides) throws IOException {
-        JsonObject session = JsonParser.parseString(Files.readString(STUBS.resolve("session.json"))).getAsJsonObject();
-        SharedPreferences.Editor editor = RuntimeEnvironment.getApplication()
-                .getSharedPreferences(UserSession.PREFS_NAME, Context.MODE_PRIVATE).edit().clear();
-        for (Map.Entry<String, JsonElement> entry : session.entrySet()) {
+    static void loadSession(String... overrides) throws IOException {
+        JsonObject stored = JsonParser.parseString(Files.readString(STUBS.resolve("session.json"))).getAsJsonObject();
+        SharedPreferences.Editor editor = app().getSharedPreferences(UserSession.PREFS_NAME, Context.MODE_PRIVATE)
+                .edit().clear();
+        for (java.util.Map.Entry<String, JsonElement> entry : stored.entrySet()) {
+            JsonElement value = entry.getValue();
             if (!entry.getKey().startsWith("_")) {
-                JsonElement value = entry.getValue();
                 editor.putString(entry.getKey(), value.isJsonPrimitive() ? value.getAsString() : value.toString());
             }
         }
-        for (Map.Entry<String, String> override : overrides.entrySet()) {
-            editor.putString(override.getKey(), override.getValue());
+        for (int i = 0; i < overrides.length; i += 2) {
+            editor.putString(overrides[i], overrides[i + 1]);
         }
         editor.commit();
     }
 
-    static MainActivity launch() {
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    static HomeFragment launch() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return (HomeFragment) activity.getSupportFragmentManager().findFragmentByTag(HomeFragment.TAG);
     }
 
-    static HomeFragment home(MainActivity activity) {
-        return (HomeFragment) activity.getSupportFragmentManager().findFragmentByTag(HomeFragment.TAG);
+    /** Loads the session and launches, then waits for the replies to the three start requests. */
+    static HomeFragment open(String... overrides) throws IOException {
+        loadSession(overrides);
+        HomeFragment home = launch();
+        waitFor(() -> home.lastTenList.getAdapter() != null && home.topBanner.getChildCount() > 0
+                && home.bottomBanner.getChildCount() > 0);
+        return home;
     }
 
     /** Runs the main thread's tasks until the condition holds, as replies arrive. */
@@ -86,19 +118,25 @@ final class DashboardHarness {
                 fail("timed out waiting for the dashboard");
             }
             try {
-                Thread.sleep(10);
+                Thread.sleep(5);
             } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
+                throw new IllegalStateException(e);
             }
         }
     }
 
-    /** Waits until the three requests the dashboard sends at start have had their replies. */
-    static HomeFragment launchAndWait() {
-        HomeFragment home = home(launch());
-        waitFor(() -> home.lastTenList.getAdapter() != null && home.topBanner.getChildCount() > 0
-                && home.bottomBanner.getChildCount() > 0);
-        return home;
+    static List<Integer> ids(GridView grid) {
+        List<Integer> ids = new ArrayList<>();
+        for (int i = 0; grid.getAdapter() != null && i < grid.getAdapter().getCount(); i++) {
+            ids.add(((HomeTabBean) grid.getAdapter().getItem(i)).getId());
+        }
+        return ids;
+    }
+
+    /** Taps the grid's tab with the id and returns the screen it started, if any. */
+    static Intent tap(HomeFragment home, GridView grid, int id) {
+        int position = ids(grid).indexOf(id);
+        grid.performItemClick(null, position, id);
+        return shadowOf(home.getActivity()).getNextStartedActivity();
     }
 }
