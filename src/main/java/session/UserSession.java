@@ -23,8 +23,8 @@ import kb.c_2;
 public class UserSession {
 
     public static final String PREFS_NAME = "user_session";
-    public static final String KEY_LOGIN_REPLY = "login_reply";
-    public static final String KEY_UPI_TITLES = "upi_titles";
+    private static final String KEY_LOGIN_REPLY = "login_reply";
+    private static final String KEY_UPI_TITLES = "upi_titles";
 
     /**
      * The Gson that reads the session and the replies: a field's JSON name is its @c_2 name, or

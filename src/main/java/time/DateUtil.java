@@ -10,8 +10,8 @@ import java.util.Locale;
  */
 public final class DateUtil {
 
-    public static final String SERVER_PATTERN = "yyyy-MM-dd HH:mm:ss";
-    public static final String DISPLAY_PATTERN = "dd MMM yyyy, hh:mm a";
+    private static final String SERVER_PATTERN = "yyyy-MM-dd HH:mm:ss";
+    private static final String DISPLAY_PATTERN = "dd MMM yyyy, hh:mm a";
 
     private DateUtil() {
     }
