@@ -43,6 +43,9 @@ import util.AppData;
 public abstract class DashboardHarness {
 
     static final Path STUBS = Paths.get(System.getProperty("soltatra.stubs", "stubs"));
+    /** The server's origin, from the API base setting; the stand-in session names the default one. */
+    static final String SITE = AppConstants.API_BASE.substring(0,
+            AppConstants.API_BASE.indexOf('/', "http://".length()));
 
     ApiServer server;
 
@@ -73,8 +76,8 @@ public abstract class DashboardHarness {
     }
 
     /**
-     * Loads stubs/session.json into UserSession's preferences; pairs of key and value replace its
-     * entries (a null value removes one).
+     * Loads stubs/session.json into UserSession's preferences, its URLs pointed at SITE; pairs of
+     * key and value replace its entries (a null value removes one).
      */
     static void loadSession(String... overrides) throws IOException {
         JsonObject stored = JsonParser.parseString(Files.readString(STUBS.resolve("session.json"))).getAsJsonObject();
@@ -83,7 +86,8 @@ public abstract class DashboardHarness {
         for (java.util.Map.Entry<String, JsonElement> entry : stored.entrySet()) {
             JsonElement value = entry.getValue();
             if (!entry.getKey().startsWith("_")) {
-                editor.putString(entry.getKey(), value.isJsonPrimitive() ? value.getAsString() : value.toString());
+                String text = value.isJsonPrimitive() ? value.getAsString() : value.toString();
+                editor.putString(entry.getKey(), text.replace("http://localhost:8765", SITE));
             }
         }
         for (int i = 0; i < overrides.length; i += 2) {

@@ -53,7 +53,7 @@ public class NavigationTest extends DashboardHarness {
         Intent googlePlay = tap(home, home.rechargeGrid, 107);
         assertEquals(DyanmicActivity.class.getName(), screen(googlePlay));
         assertEquals("GLF", googlePlay.getStringExtra(AppConstants.EXTRA_CODE));
-        assertEquals("http://localhost:8765/images/GooglePlay.png",
+        assertEquals(SITE + "/images/GooglePlay.png",
                 googlePlay.getStringExtra(AppConstants.EXTRA_ICON_URL));
 
         Intent mDealers = tap(home, home.panelGrid, 1703);
@@ -100,9 +100,9 @@ public class NavigationTest extends DashboardHarness {
         Intent terms = click(home, R.id.terms);
         assertEquals(PolicyActivity.class.getName(), screen(terms));
         assertEquals("Terms and Conditions", terms.getStringExtra(AppConstants.EXTRA_TITLE));
-        assertEquals("http://localhost:8765/terms-conditions", terms.getStringExtra(AppConstants.EXTRA_URL));
+        assertEquals(SITE + "/terms-conditions", terms.getStringExtra(AppConstants.EXTRA_URL));
 
-        assertEquals("http://localhost:8765/certificate?uid=1001", click(home, R.id.favourite2).getDataString());
+        assertEquals(SITE + "/certificate?uid=1001", click(home, R.id.favourite2).getDataString());
         assertEquals(BankDetailsActivity.class.getName(), screen(click(home, R.id.bank)));
 
         assertEquals(SettingsActivity.class.getName(), screen(click(home, R.id.settings)));

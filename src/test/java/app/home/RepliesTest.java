@@ -53,7 +53,7 @@ public class RepliesTest extends DashboardHarness {
         HomeFragment home = open();
         assertEquals(2, home.topBanner.getChildCount());
         ImageView first = (ImageView) home.topBanner.getChildAt(0);
-        assertEquals("http://localhost:8765/images/summer%20offer.png", first.getTag());
+        assertEquals(SITE + "/images/summer%20offer.png", first.getTag());
         waitFor(() -> first.getDrawable() != null);
     }
 
@@ -61,7 +61,7 @@ public class RepliesTest extends DashboardHarness {
     public void bottomSliderShowsTheServersNotices() throws Exception {
         HomeFragment home = open();
         assertEquals(1, home.bottomBanner.getChildCount());
-        assertEquals("http://localhost:8765/images/notice%20board.png", home.bottomBanner.getChildAt(0).getTag());
+        assertEquals(SITE + "/images/notice%20board.png", home.bottomBanner.getChildAt(0).getTag());
     }
 
     @Test
@@ -90,7 +90,7 @@ public class RepliesTest extends DashboardHarness {
         assertEquals("SUCCESS", first.status.getText().toString());
         assertEquals(Color.parseColor(AppConstants.COLOR_SUCCESS), first.status.getCurrentTextColor());
         assertEquals("Airtel", first.providerName.getText().toString());
-        assertEquals("http://localhost:8765/images/Airtel.png", first.providerIcon.getTag());
+        assertEquals(SITE + "/images/Airtel.png", first.providerIcon.getTag());
         assertEquals("15 Dec 2026, 06:42 PM", first.timestamp.getText().toString());
         assertEquals(View.GONE, first.progressBar.getVisibility());
     }
