@@ -1,7 +1,5 @@
 package app.home;
 
-import static app.home.RepliesTest.dialogMessage;
-import static app.home.RepliesTest.refresh;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

@@ -9,6 +9,8 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.widget.GridView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -16,6 +18,7 @@ import com.soltatra.activity.MainActivity;
 import com.soltatra.model.HomeTabBean;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -29,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import apiserver.ApiServer;
 import app.config.AppConstants;
@@ -135,6 +139,25 @@ public abstract class DashboardHarness {
             ids.add(((HomeTabBean) grid.getAdapter().getItem(i)).getId());
         }
         return ids;
+    }
+
+    static int visibility(HomeFragment home, int id) {
+        return home.rootView.findViewById(id).getVisibility();
+    }
+
+    /** Pulls to refresh: runs the listener the dashboard gave its SwipeRefreshLayout. */
+    static void refresh(HomeFragment home) throws ReflectiveOperationException {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(home.swipeRefresh)).onRefresh();
+    }
+
+    static String dialogTitle() {
+        return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString();
+    }
+
+    static String dialogMessage() {
+        return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
     }
 
     /** Taps the grid's tab with the id and returns the screen it started, if any. */

@@ -26,10 +26,6 @@ public class DashboardTest extends DashboardHarness {
 
     private static final String NO_EXTRAS = "{\"enablesocialmediaicons\":false}";
 
-    private static int visibility(HomeFragment home, int id) {
-        return home.rootView.findViewById(id).getVisibility();
-    }
-
     @Test
     public void mainActivityShowsTheDashboardOfTheStoredSession() throws Exception {
         HomeFragment home = open();
@@ -107,8 +103,7 @@ public class DashboardTest extends DashboardHarness {
         home.logoutSession("4321", false);
         waitFor(() -> true);
 
-        assertEquals(app().getString(R.string.network_conn),
-                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertEquals(app().getString(R.string.network_conn), dialogMessage());
         assertEquals(5, ShadowAlertDialog.getShownDialogs().size());
         for (String path : asList("banners", "notices", "lastten", "balance", "logout")) {
             assertEquals(path, 0, server.hits(path));

@@ -33,10 +33,6 @@ public class NavigationTest extends DashboardHarness {
         return shadowOf(home.getActivity()).getNextStartedActivity();
     }
 
-    private static int visibility(HomeFragment home, int id) {
-        return home.rootView.findViewById(id).getVisibility();
-    }
-
     @Test
     public void tabsOpenTheirScreensWithTheCodesExtras() throws Exception {
         HomeFragment home = open();

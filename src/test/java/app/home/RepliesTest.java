@@ -12,11 +12,8 @@ import android.widget.ImageView;
 import com.soltatra.R;
 import com.soltatra.activity.LoginActivity;
 
-import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
-
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -27,20 +24,6 @@ import requests.BalanceRequest;
 import util.AppData;
 
 public class RepliesTest extends DashboardHarness {
-
-    static void refresh(HomeFragment home) throws ReflectiveOperationException {
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(home.swipeRefresh)).onRefresh();
-    }
-
-    static String dialogTitle() {
-        return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString();
-    }
-
-    static String dialogMessage() {
-        return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
-    }
 
     private static HomeFragment.LastTenAdapter.LastTenViewHolder row(HomeFragment home, int position) {
         HomeFragment.LastTenAdapter.LastTenViewHolder row = home.lastTenAdapter.createViewHolder(home.lastTenList, 0);
