@@ -2185,7 +2185,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
                             // user's referral code, then the app package as an apn parameter. The
                             // code is appended without URL encoding.
                             String referUrl = AppConstants.REFER_LINK_BASE + AppConstants.REFER_LINK_PARAM + userSession.getReferralCode() + "&apn=com.soltatra";
-                            Uri imageUri = Uri.parse("android.resource://com.soltatra/2131231369");
+                            Uri imageUri = Uri.parse("android.resource://com.soltatra/" + R.drawable.share_image);
                             Bitmap image = MediaStore.Images.Media.getBitmap(HomeFragment.this.v1().getContentResolver(), imageUri);
                             // The share name is the current time in milliseconds, an underscore
                             // and the app name, so each tap produces a distinct name.
