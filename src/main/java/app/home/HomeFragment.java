@@ -221,13 +221,15 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
             @Override
             public void onRefresh() {
                 // Refresh is allowed only with a real token: not null, not "0", and a last status
-                // other than "logout". Otherwise a toast is shown and no request goes out.
+                // other than "logout". Otherwise a toast is shown, the pull's spinner stops and no
+                // request goes out.
                 if (userSession.getToken() != null
                         && !userSession.getToken().equals("0")
                         && !userSession.getLastStatus().equals("logout")) {
                     swipeRefresh.setRefreshing(true);
                     fetchUserInfo();
                 } else {
+                    swipeRefresh.setRefreshing(false);
                     Toast.makeText(o(), o().getResources().getString(R.string.something), Toast.LENGTH_LONG).show();
                 }
             }
@@ -510,12 +512,15 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
 
                 BalanceRequest.getInstance(o()).send(responseListener, AppConstants.URL_BALANCE, params);
             } else {
+                // No reply will come to stop the pull-to-refresh spinner, so it stops here.
+                swipeRefresh.setRefreshing(false);
                 MessageDialog dialog = new MessageDialog(o(), 3)
                         .setTitle(Y(R.string.oops))
                         .setMessage(Y(R.string.network_conn));
                 dialog.show();
             }
         } catch (Exception e) {
+            swipeRefresh.setRefreshing(false);
             Logger.getInstance().log(TAG);
             Logger.getInstance().recordException(e);
             e.printStackTrace();
@@ -1317,13 +1322,12 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
                     if (message != null && !message.equals("null") && !response.equals("") && !response.equals("[]")) {
                         JSONObject ekoResponse = new JSONObject(response);
                         // getString throws JSONException when a field is absent. The inner catch
-                        // below only prints the trace, so a reply missing statuscode or status
-                        // shows nothing to the user.
+                        // below prints the trace and shows the server-error dialog.
                         String statusCode = ekoResponse.getString("statuscode");
                         String status = ekoResponse.getString("status");
                         // All ten fields must be present before the pay screen can launch. If one
-                        // is missing, the code aborts before the Intent is built, and the fields
-                        // already read stay set on this fragment.
+                        // is missing, the code aborts before the Intent is built, the server-error
+                        // dialog shows, and the fields already read stay set on this fragment.
                         if (statusCode.equals("SUCCESS")) {
                             environment = ekoResponse.getString("environment");
                             product = ekoResponse.getString("product");
@@ -1364,6 +1368,10 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    MessageDialog dialog = new MessageDialog(o(), 3)
+                            .setTitle(Y(R.string.oops))
+                            .setMessage(Y(R.string.server));
+                    dialog.show();
                 }
             } else if (key.equals("101")) {
                 MessageDialog dialog = new MessageDialog(o(), 3)
@@ -1993,7 +2001,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
         responseListener = this;
         apiListener = this;
         // Storing this fragment in the static AppConstants.homeListener keeps a reference to it
-        // outside the fragment. Each new instance replaces the previous one.
+        // outside the fragment until onDestroy. Each new instance replaces the previous one.
         AppConstants.homeListener = this;
         // This reads mainListener once. Later changes to AppConstants.mainListener are not seen
         // through parentListener.
@@ -2008,6 +2016,15 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
         // a later call a no-op.
         if (!appInitializer.isInitialized()) {
             appInitializer.init(InitConfig.create(o()));
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A newer instance may already have taken homeListener; only this one's own is cleared.
+        if (AppConstants.homeListener == this) {
+            AppConstants.homeListener = null;
         }
     }
 
@@ -2233,11 +2250,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
                         // Every branch sets the progress bar explicitly. A recycled holder keeps
                         // the previous row's visibility otherwise.
                         holder.progressBar.setVisibility(View.GONE);
-                        // Double.valueOf reformats the amount: "10" shows as "10.0" and "10.50" as
-                        // "10.5". A non-numeric amount throws NumberFormatException. The outer
-                        // catch swallows it, and the rest of this row is not bound on that pass.
-                        holder.amount.setText(Double
-                                .valueOf(items.get(position).getAmt()).toString());
+                        // amountText reformats the amount: "10" shows as "10.0" and "10.50" as
+                        // "10.5". A non-numeric amount is shown as it came.
+                        holder.amount.setText(amountText(items.get(position).getAmt()));
                         holder.mobileNumber.setText(items.get(position).getMn());
                         holder.status.setText(items.get(position).getStatus());
                         holder.status.setTextColor(Color.parseColor(AppConstants.COLOR_SUCCESS));
@@ -2266,8 +2281,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
                     } else if (items.get(position).getStatus().equals(AppConstants.STATUS_PENDING)) {
                         // Only PENDING rows show the spinner.
                         holder.progressBar.setVisibility(View.VISIBLE);
-                        holder.amount.setText(Double
-                                .valueOf(items.get(position).getAmt()).toString());
+                        holder.amount.setText(amountText(items.get(position).getAmt()));
                         holder.mobileNumber.setText(items.get(position).getMn());
                         holder.status.setText(items.get(position).getStatus());
                         holder.status.setTextColor(Color.parseColor(AppConstants.COLOR_PENDING));
@@ -2290,8 +2304,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
                     } else if (items.get(position).getStatus().equals(AppConstants.STATUS_REFUNDED)) {
                         holder.progressBar.setVisibility(View.GONE);
                         holder.mobileNumber.setText(items.get(position).getMn());
-                        holder.amount.setText(Double
-                                .valueOf(items.get(position).getAmt()).toString());
+                        holder.amount.setText(amountText(items.get(position).getAmt()));
                         holder.status.setText(items.get(position).getStatus());
                         holder.status.setTextColor(Color.parseColor(AppConstants.COLOR_REFUNDED));
                         holder.providerName.setText(items.get(position).getProvidername());
@@ -2314,8 +2327,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
                             .equals(AppConstants.STATUS_FAILED)) {
                         holder.progressBar.setVisibility(View.GONE);
                         holder.mobileNumber.setText(items.get(position).getMn());
-                        holder.amount.setText(Double
-                                .valueOf(items.get(position).getAmt()).toString());
+                        holder.amount.setText(amountText(items.get(position).getAmt()));
                         holder.status.setText(items.get(position).getStatus());
                         holder.status.setTextColor(Color.parseColor(AppConstants.COLOR_FAILED));
                         holder.providerName.setText(items.get(position).getProvidername());
@@ -2336,8 +2348,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
 
                     } else {
                         holder.progressBar.setVisibility(View.GONE);
-                        holder.amount.setText(Double
-                                .valueOf(items.get(position).getAmt()).toString());
+                        holder.amount.setText(amountText(items.get(position).getAmt()));
                         holder.mobileNumber.setText(items.get(position).getMn());
                         holder.status.setText(items.get(position).getStatus());
                         holder.status.setTextColor(Color.BLACK);
@@ -2362,6 +2373,16 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
             } catch (Exception e) {
                 e.printStackTrace();
                 Logger.getInstance().recordException(e);
+            }
+        }
+
+        // Through Double, or as it came when it is not a number, so the rest of the row is still
+        // bound and no recycled row keeps the previous values.
+        private String amountText(String amt) {
+            try {
+                return Double.valueOf(amt).toString();
+            } catch (NumberFormatException e) {
+                return amt;
             }
         }
 
