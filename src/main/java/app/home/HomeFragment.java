@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
@@ -29,7 +28,6 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -188,26 +186,6 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
         return fragment;
     }
 
-    public final FragmentActivity o() {
-        return getActivity();
-    }
-
-    public final FragmentActivity v1() {
-        return requireActivity();
-    }
-
-    public final Resources S() {
-        return getResources();
-    }
-
-    public final String Y(int resId) {
-        return getString(resId);
-    }
-
-    public final void R1(Intent intent) {
-        startActivity(intent);
-    }
-
     @SuppressLint("CutPasteId")
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -230,7 +208,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
                     fetchUserInfo();
                 } else {
                     swipeRefresh.setRefreshing(false);
-                    Toast.makeText(o(), o().getResources().getString(R.string.something), Toast.LENGTH_LONG).show();
+                    Toast.makeText(getActivity(), getActivity().getResources().getString(R.string.something), Toast.LENGTH_LONG).show();
                 }
             }
         });
@@ -254,7 +232,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
 
         offersList = rootView.findViewById(R.id.offers_horizontal_recycler_view);
         offersAdapter = new OffersAdapter(getOffersTabs());
-        LinearLayoutManager offersLayoutManager = new LinearLayoutManager(o(),
+        LinearLayoutManager offersLayoutManager = new LinearLayoutManager(getActivity(),
                 LinearLayoutManager.HORIZONTAL, false);
         // A fixed size lets RecyclerView skip re-measuring itself when its items change.
         offersList.setHasFixedSize(true);
@@ -306,14 +284,14 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
         fetchNotices();
 
         lastTenList = rootView.findViewById(R.id.lastten_horizontal_recycler_view);
-        LinearLayoutManager lastTenLayoutManager = new LinearLayoutManager(o(),
+        LinearLayoutManager lastTenLayoutManager = new LinearLayoutManager(getActivity(),
                 LinearLayoutManager.HORIZONTAL, false);
         // Only the layout manager is set here. The adapter is attached when the "LAST" reply
         // arrives.
         lastTenList.setLayoutManager(lastTenLayoutManager);
         fetchLastTransactions();
 
-        slideMenu = new SlideMenu(v1(), (ViewGroup) rootView.findViewById(
+        slideMenu = new SlideMenu(requireActivity(), (ViewGroup) rootView.findViewById(
                 R.id.slide_conten))
                 .setOffset(32)
                 .setFloatingMenu(rootView.findViewById(R.id.container_floating_menu))
@@ -415,17 +393,17 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
      */
     public final void fetchLastTransactions() {
         try {
-            if (NetworkUtil.Companion.isConnected(o())) {
+            if (NetworkUtil.Companion.isConnected(getActivity())) {
                 Map<String, String> params = new HashMap<String, String>();
                 params.put(AppConstants.KEY_TOKEN, userSession.getToken());
                 params.put(AppConstants.KEY_COMMON_PARAM, AppConstants.COMMON_PARAM_VALUE);
 
-                LastTenRequest.getInstance(o()).send(responseListener, AppConstants.URL_LAST_TEN, params);
+                LastTenRequest.getInstance(getActivity()).send(responseListener, AppConstants.URL_LAST_TEN, params);
 
             } else {
-                MessageDialog dialog = new MessageDialog(o(), 3)
-                        .setTitle(Y(R.string.oops))
-                        .setMessage(Y(R.string.network_conn));
+                MessageDialog dialog = new MessageDialog(getActivity(), 3)
+                        .setTitle(getString(R.string.oops))
+                        .setMessage(getString(R.string.network_conn));
                 dialog.show();
             }
         } catch (Exception e) {
@@ -505,18 +483,18 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
      */
     public final void fetchUserInfo() {
         try {
-            if (NetworkUtil.Companion.isConnected(o())) {
+            if (NetworkUtil.Companion.isConnected(getActivity())) {
                 Map<String, String> params = new HashMap<String, String>();
                 params.put(AppConstants.KEY_TOKEN, userSession.getToken());
                 params.put(AppConstants.KEY_COMMON_PARAM, AppConstants.COMMON_PARAM_VALUE);
 
-                BalanceRequest.getInstance(o()).send(responseListener, AppConstants.URL_BALANCE, params);
+                BalanceRequest.getInstance(getActivity()).send(responseListener, AppConstants.URL_BALANCE, params);
             } else {
                 // No reply will come to stop the pull-to-refresh spinner, so it stops here.
                 swipeRefresh.setRefreshing(false);
-                MessageDialog dialog = new MessageDialog(o(), 3)
-                        .setTitle(Y(R.string.oops))
-                        .setMessage(Y(R.string.network_conn));
+                MessageDialog dialog = new MessageDialog(getActivity(), 3)
+                        .setTitle(getString(R.string.oops))
+                        .setMessage(getString(R.string.network_conn));
                 dialog.show();
             }
         } catch (Exception e) {
@@ -532,16 +510,16 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
      */
     public final void fetchDashboard() {
         try {
-            if (NetworkUtil.Companion.isConnected(o())) {
+            if (NetworkUtil.Companion.isConnected(getActivity())) {
                 Map<String, String> params = new HashMap<String, String>();
                 params.put(AppConstants.KEY_TOKEN, userSession.getToken());
                 params.put(AppConstants.KEY_COMMON_PARAM, AppConstants.COMMON_PARAM_VALUE);
 
-                DashboardRequest.getInstance(o()).send(responseListener, AppConstants.URL_DASHBOARD, params);
+                DashboardRequest.getInstance(getActivity()).send(responseListener, AppConstants.URL_DASHBOARD, params);
             } else {
-                MessageDialog dialog = new MessageDialog(o(), 3)
-                        .setTitle(Y(R.string.oops))
-                        .setMessage(Y(R.string.network_conn));
+                MessageDialog dialog = new MessageDialog(getActivity(), 3)
+                        .setTitle(getString(R.string.oops))
+                        .setMessage(getString(R.string.network_conn));
                 dialog.show();
             }
         } catch (Exception e) {
@@ -557,20 +535,20 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
      */
     public void logoutSession(String pin, boolean isloopout) {
         try {
-            if (NetworkUtil.Companion.isConnected(o())) {
+            if (NetworkUtil.Companion.isConnected(getActivity())) {
                 Map<String, String> params = new HashMap<String, String>();
                 params.put(AppConstants.KEY_TOKEN, userSession.getToken());
                 params.put(AppConstants.KEY_PIN, pin);
                 params.put(AppConstants.KEY_COMMON_PARAM, AppConstants.COMMON_PARAM_VALUE);
                 if (isloopout) {
-                    LogoutRequest.getInstance(o()).send(responseListener, AppConstants.URL_LOGOUT_ALL, params);
+                    LogoutRequest.getInstance(getActivity()).send(responseListener, AppConstants.URL_LOGOUT_ALL, params);
                 } else {
-                    LogoutRequest.getInstance(o()).send(responseListener, AppConstants.URL_LOGOUT, params);
+                    LogoutRequest.getInstance(getActivity()).send(responseListener, AppConstants.URL_LOGOUT, params);
                 }
             } else {
-                MessageDialog dialog = new MessageDialog(o(), 3)
-                        .setTitle(Y(R.string.oops))
-                        .setMessage(Y(R.string.network_conn));
+                MessageDialog dialog = new MessageDialog(getActivity(), 3)
+                        .setTitle(getString(R.string.oops))
+                        .setMessage(getString(R.string.network_conn));
                 dialog.show();
             }
         } catch (Exception e) {
@@ -582,7 +560,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
 
     public final void showOffersDialog() {
         try {
-            final Dialog dialog = new Dialog(o());
+            final Dialog dialog = new Dialog(getActivity());
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             // The dialog window's background is transparent, so only the offers layout's own
             // background is drawn.
@@ -619,7 +597,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
     public final void setupAddMoneyTabs() {
         try {
             if (getAddMoneyTabs().size() > 0) {
-                serviceAdapter = new ServiceGridAdapter(o(), getAddMoneyTabs(), "");
+                serviceAdapter = new ServiceGridAdapter(getActivity(), getAddMoneyTabs(), "");
                 addMoneyGrid.setAdapter(serviceAdapter);
                 addMoneyGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
@@ -636,29 +614,29 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
                         // 901 and 902 open with the right-to-left enter animation. 903, 904 and
                         // 906 start directly with slide_right. An id with no branch does nothing.
                         if (ttid == 901) {
-                            Intent intent = new Intent(o(), LoadMoneyActivity.class);
-                            R1(intent);
-                            o().overridePendingTransition(R.anim.abc_anim_android_rl, R.anim.abc_anim);
+                            Intent intent = new Intent(getActivity(), LoadMoneyActivity.class);
+                            startActivity(intent);
+                            getActivity().overridePendingTransition(R.anim.abc_anim_android_rl, R.anim.abc_anim);
                         } else if (ttid == 902) {
-                            Intent intent = new Intent(o(), UsingUPIActivity.class);
-                            R1(intent);
-                            o().overridePendingTransition(R.anim.abc_anim_android_rl, R.anim.abc_anim);
+                            Intent intent = new Intent(getActivity(), UsingUPIActivity.class);
+                            startActivity(intent);
+                            getActivity().overridePendingTransition(R.anim.abc_anim_android_rl, R.anim.abc_anim);
                         } else if (ttid == 903) {
-                            Intent intent = new Intent(o(), UsingUPIClareActivity.class);
-                            o().startActivity(intent);
-                            o().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
+                            Intent intent = new Intent(getActivity(), UsingUPIClareActivity.class);
+                            getActivity().startActivity(intent);
+                            getActivity().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
                         } else if (ttid == 904) {
-                            Intent intent = new Intent(o(), AcceptPaymentsActivity.class);
-                            o().startActivity(intent);
-                            o().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
+                            Intent intent = new Intent(getActivity(), AcceptPaymentsActivity.class);
+                            getActivity().startActivity(intent);
+                            getActivity().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
                         } else if (ttid == 905) {
-                            Intent intent = new Intent(o(), ScanPayActivity.class);
-                            o().startActivity(intent);
-                            o().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
+                            Intent intent = new Intent(getActivity(), ScanPayActivity.class);
+                            getActivity().startActivity(intent);
+                            getActivity().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
                         } else if (ttid == 906) {
-                            Intent intent = new Intent(o(), UsingUPIYesBankActivity.class);
-                            o().startActivity(intent);
-                            o().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
+                            Intent intent = new Intent(getActivity(), UsingUPIYesBankActivity.class);
+                            getActivity().startActivity(intent);
+                            getActivity().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
                         }
                     }
                 });
@@ -678,7 +656,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
     public final void setupAepsTabs() {
         try {
             if (getAepsTabs().size() > 0) {
-                serviceAdapter = new ServiceGridAdapter(o(), getAepsTabs(), "");
+                serviceAdapter = new ServiceGridAdapter(getActivity(), getAepsTabs(), "");
                 aepsGrid.setAdapter(serviceAdapter);
                 aepsGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
@@ -692,17 +670,17 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
                         if (ttid == 1001) {
                             loadTransactionReport();
                         } else if (ttid == 1002) {
-                            Intent intent = new Intent(o(), SettlementActivity.class);
-                            o().startActivity(intent);
-                            o().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
+                            Intent intent = new Intent(getActivity(), SettlementActivity.class);
+                            getActivity().startActivity(intent);
+                            getActivity().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
                         } else if (ttid == 1003) {
-                            Intent intent = new Intent(o(), EkoSettlementActivity.class);
-                            o().startActivity(intent);
-                            o().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
+                            Intent intent = new Intent(getActivity(), EkoSettlementActivity.class);
+                            getActivity().startActivity(intent);
+                            getActivity().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
                         } else if (ttid == 1004) {
-                            Intent intent = new Intent(o(), AepsReportActivity.class);
-                            o().startActivity(intent);
-                            o().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
+                            Intent intent = new Intent(getActivity(), AepsReportActivity.class);
+                            getActivity().startActivity(intent);
+                            getActivity().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
                         }
                     }
                 });
@@ -722,14 +700,14 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
     public final void setupBillTabs() {
         try {
             if (getBillTabs().size() > 0) {
-                serviceAdapter = new ServiceGridAdapter(o(), getBillTabs(), "");
+                serviceAdapter = new ServiceGridAdapter(getActivity(), getBillTabs(), "");
                 billGrid.setAdapter(serviceAdapter);
                 billGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
                     @Override
                     public void onItemClick(AdapterView<?> arg0, View v, int position, long id) {
 
-                        Intent intent = new Intent(o(), OperatorsActivity.class);
+                        Intent intent = new Intent(getActivity(), OperatorsActivity.class);
                         int ttid = getBillTabs().get(position).getId();
                         String ttname = getBillTabs().get(position).getName();
 
@@ -739,50 +717,50 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
                         if (ttid == 201) {
                             intent.putExtra(
                                     AppConstants.EXTRA_TITLE,
-                                    o().getResources().getString(
+                                    getActivity().getResources().getString(
                                             R.string.TITLE_POSTPAID_HOME));
                             intent.putExtra(AppConstants.EXTRA_TYPE,
                                     AppConstants.TYPE_POSTPAID);
                         } else if (ttid == 202) {
                             intent.putExtra(
                                     AppConstants.EXTRA_TITLE,
-                                    o().getResources().getString(
+                                    getActivity().getResources().getString(
                                             R.string.TITLE_LANDLINE_HOME));
                             intent.putExtra(AppConstants.EXTRA_TYPE,
                                     AppConstants.TYPE_LANDLINE);
                         } else if (ttid == 203) {
                             intent.putExtra(
                                     AppConstants.EXTRA_TITLE,
-                                    o().getResources().getString(
+                                    getActivity().getResources().getString(
                                             R.string.TITLE_BROADBAND_HOME));
                             intent.putExtra(AppConstants.EXTRA_TYPE,
                                     AppConstants.TYPE_BROADBAND);
                         } else if (ttid == 204) {
                             intent.putExtra(
                                     AppConstants.EXTRA_TITLE,
-                                    o().getResources().getString(
+                                    getActivity().getResources().getString(
                                             R.string.TITLE_ELECTRICITY_HOME));
                             intent.putExtra(AppConstants.EXTRA_TYPE,
                                     AppConstants.TYPE_ELECTRICITY);
                         } else if (ttid == 205) {
                             intent.putExtra(
                                     AppConstants.EXTRA_TITLE,
-                                    o().getResources().getString(
+                                    getActivity().getResources().getString(
                                             R.string.TITLE_GAS_HOME));
                             intent.putExtra(AppConstants.EXTRA_TYPE,
                                     AppConstants.TYPE_GAS);
                         } else if (ttid == 206) {
                             intent.putExtra(
                                     AppConstants.EXTRA_TITLE,
-                                    o().getResources().getString(
+                                    getActivity().getResources().getString(
                                             R.string.TITLE_WATER_HOME));
                             intent.putExtra(AppConstants.EXTRA_TYPE,
                                     AppConstants.TYPE_WATER);
                         } else {
                             return;
                         }
-                        o().startActivity(intent);
-                        o().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
+                        getActivity().startActivity(intent);
+                        getActivity().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
                     }
                 });
             } else {
@@ -801,7 +779,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
     public final void setupBookingTabs() {
         try {
             if (getBookingTabs().size() > 0) {
-                serviceAdapter = new ServiceGridAdapter(o(), getBookingTabs(), "");
+                serviceAdapter = new ServiceGridAdapter(getActivity(), getBookingTabs(), "");
                 bookingGrid.setAdapter(serviceAdapter);
                 bookingGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
@@ -814,21 +792,21 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
                         // Only 401, 403 and 404 build an intent. Any other id leaves it null and
                         // nothing starts.
                         if (ttid == 401) {
-                            intent = new Intent(o(), OperatorsActivity.class);
+                            intent = new Intent(getActivity(), OperatorsActivity.class);
                             intent.putExtra(
                                     AppConstants.EXTRA_TITLE,
-                                    o().getResources().getString(
+                                    getActivity().getResources().getString(
                                             R.string.TITLE_DTH_CONN_HOME));
                             intent.putExtra(AppConstants.EXTRA_TYPE,
                                     AppConstants.TYPE_DTH_CONNECTION);
                         } else if (ttid == 403) {
-                            intent = new Intent(o(), PancardActivity.class);
+                            intent = new Intent(getActivity(), PancardActivity.class);
                         } else if (ttid == 404) {
-                            intent = new Intent(o(), JioBookingActivity.class);
+                            intent = new Intent(getActivity(), JioBookingActivity.class);
                         }
                         if (intent != null) {
-                            o().startActivity(intent);
-                            o().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
+                            getActivity().startActivity(intent);
+                            getActivity().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
                         }
                     }
                 });
@@ -848,7 +826,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
     public final void setupDmtTabs() {
         try {
             if (getDmtTabs().size() > 0) {
-                serviceAdapter = new ServiceGridAdapter(o(), getDmtTabs(), "");
+                serviceAdapter = new ServiceGridAdapter(getActivity(), getDmtTabs(), "");
                 dmtGrid.setAdapter(serviceAdapter);
                 dmtGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
@@ -869,27 +847,27 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
                             // MoneyIPayActivity.
                             if (userSession.getSettings().isIpaydmrkycmandatory()) {
                                 if (userSession.getSettings().isIsipaykycapproved()) {
-                                    intent = new Intent(o(), MoneyIPayActivity.class);
+                                    intent = new Intent(getActivity(), MoneyIPayActivity.class);
                                 } else {
-                                    intent = new Intent(o(), KYCIPayActivity.class);
+                                    intent = new Intent(getActivity(), KYCIPayActivity.class);
                                 }
                             } else {
-                                intent = new Intent(o(), MoneyIPayActivity.class);
+                                intent = new Intent(getActivity(), MoneyIPayActivity.class);
                             }
                         } else if (ttid == 1102) {
-                            intent = new Intent(o(), MoneyActivity.class);
+                            intent = new Intent(getActivity(), MoneyActivity.class);
                         } else if (ttid == 1103) {
-                            intent = new Intent(o(), ClareMoneyActivity.class);
+                            intent = new Intent(getActivity(), ClareMoneyActivity.class);
                         } else if (ttid == 1104) {
-                            intent = new Intent(o(), UPIPayActivity.class);
+                            intent = new Intent(getActivity(), UPIPayActivity.class);
                         } else if (ttid == 1105) {
-                            intent = new Intent(o(), ScanPayActivity.class);
+                            intent = new Intent(getActivity(), ScanPayActivity.class);
                         }
                         // Ids without a branch leave intent null, so nothing starts and no
                         // transition is applied.
                         if (intent != null) {
-                            o().startActivity(intent);
-                            o().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
+                            getActivity().startActivity(intent);
+                            getActivity().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
                         }
                     }
                 });
@@ -909,7 +887,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
     public final void setupPanelTabs() {
         try {
             if (getPanelTabs().size() > 0) {
-                serviceAdapter = new ServiceGridAdapter(o(), getPanelTabs(), "");
+                serviceAdapter = new ServiceGridAdapter(getActivity(), getPanelTabs(), "");
                 panelGrid.setAdapter(serviceAdapter);
                 panelGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
@@ -924,42 +902,42 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
                         // is applied.
                         int animation = R.anim.abc_anim_android_rl;
                         if (ttid == 1701) {
-                            intent = new Intent(o(), CreateUserActivity.class);
+                            intent = new Intent(getActivity(), CreateUserActivity.class);
                             // 1701 and 1702 pass an empty EXTRA_USER_KEY. 1703 to 1705 instead
                             // pass the user type the list should show.
                             intent.putExtra(AppConstants.EXTRA_USER_KEY, "");
-                            o().startActivity(intent);
+                            getActivity().startActivity(intent);
                         } else if (ttid == 1702) {
-                            intent = new Intent(o(), CreditAndDebitActivity.class);
+                            intent = new Intent(getActivity(), CreditAndDebitActivity.class);
                             intent.putExtra(AppConstants.EXTRA_USER_KEY, "");
-                            o().startActivity(intent);
+                            getActivity().startActivity(intent);
                         } else if (ttid == 1703) {
-                            intent = new Intent(o(), UserListActivity.class);
+                            intent = new Intent(getActivity(), UserListActivity.class);
                             intent.putExtra(
                                     AppConstants.EXTRA_USER_TYPE, "MDealer");
-                            R1(intent);
+                            startActivity(intent);
                         } else if (ttid == 1704) {
-                            intent = new Intent(o(), UserListActivity.class);
+                            intent = new Intent(getActivity(), UserListActivity.class);
                             intent.putExtra(
                                     AppConstants.EXTRA_USER_TYPE, "Dealer");
-                            R1(intent);
+                            startActivity(intent);
                         } else if (ttid == 1705) {
-                            intent = new Intent(o(), UserListActivity.class);
+                            intent = new Intent(getActivity(), UserListActivity.class);
                             intent.putExtra(
                                     AppConstants.EXTRA_USER_TYPE, "Vendor");
-                            R1(intent);
+                            startActivity(intent);
                         } else if (ttid == 1706) {
-                            intent = new Intent(o(), UserPaymentRequestActivity.class);
-                            o().startActivity(intent);
+                            intent = new Intent(getActivity(), UserPaymentRequestActivity.class);
+                            getActivity().startActivity(intent);
                             animation = R.anim.slide_right;
                         } else if (ttid == 1707) {
-                            intent = new Intent(o(), DownActivity.class);
-                            o().startActivity(intent);
+                            intent = new Intent(getActivity(), DownActivity.class);
+                            getActivity().startActivity(intent);
                             animation = R.anim.slide_right;
                         } else {
                             return;
                         }
-                        o().overridePendingTransition(animation, R.anim.abc_anim);
+                        getActivity().overridePendingTransition(animation, R.anim.abc_anim);
                     }
                 });
             } else {
@@ -978,7 +956,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
     public final void setupRechargeTabs() {
         try {
             if (getRechargeTabs().size() > 0) {
-                serviceAdapter = new ServiceGridAdapter(o(), getRechargeTabs(), "");
+                serviceAdapter = new ServiceGridAdapter(getActivity(), getRechargeTabs(), "");
                 rechargeGrid.setAdapter(serviceAdapter);
                 rechargeGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
@@ -992,45 +970,45 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
                         // 101 to 103 use the tab's own label as the screen title. The other ids
                         // use a string resource or a constant.
                         if (ttid == 100) {
-                            intent = new Intent(o(), OperatorsActivity.class);
+                            intent = new Intent(getActivity(), OperatorsActivity.class);
                             intent.putExtra(AppConstants.EXTRA_TITLE, AppConstants.TITLE_RECHARGE);
                             intent.putExtra(AppConstants.EXTRA_TYPE,
                                     AppConstants.TYPE_RECHARGE);
                         } else if (ttid == 101) {
-                            intent = new Intent(o(), OperatorsActivity.class);
+                            intent = new Intent(getActivity(), OperatorsActivity.class);
                             intent.putExtra(AppConstants.EXTRA_TITLE, ttname);
                             intent.putExtra(AppConstants.EXTRA_TYPE,
                                     AppConstants.TYPE_PREPAID);
                         } else if (ttid == 102) {
-                            intent = new Intent(o(), OperatorsActivity.class);
+                            intent = new Intent(getActivity(), OperatorsActivity.class);
                             intent.putExtra(AppConstants.EXTRA_TITLE, ttname);
                             intent.putExtra(AppConstants.EXTRA_TYPE,
                                     AppConstants.TYPE_DTH);
                         } else if (ttid == 103) {
-                            intent = new Intent(o(), OperatorsActivity.class);
+                            intent = new Intent(getActivity(), OperatorsActivity.class);
                             intent.putExtra(AppConstants.EXTRA_TITLE, ttname);
                             intent.putExtra(AppConstants.EXTRA_TYPE,
                                     AppConstants.TYPE_DATACARD);
                         } else if (ttid == 104) {
-                            intent = new Intent(o(), OperatorsActivity.class);
+                            intent = new Intent(getActivity(), OperatorsActivity.class);
                             intent.putExtra(AppConstants.EXTRA_TITLE,
-                                    o().getResources().getString(R.string.TITLE_FASTAG_HOME));
+                                    getActivity().getResources().getString(R.string.TITLE_FASTAG_HOME));
                             intent.putExtra(AppConstants.EXTRA_TYPE,
                                     AppConstants.TYPE_FASTAG);
                         } else if (ttid == 105) {
-                            intent = new Intent(o(), OperatorsActivity.class);
+                            intent = new Intent(getActivity(), OperatorsActivity.class);
                             intent.putExtra(AppConstants.EXTRA_TITLE,
-                                    o().getResources().getString(R.string.TITLE_CABLETV_HOME));
+                                    getActivity().getResources().getString(R.string.TITLE_CABLETV_HOME));
                             intent.putExtra(AppConstants.EXTRA_TYPE,
                                     AppConstants.TYPE_CABLE_TV);
                         } else if (ttid == 106) {
-                            intent = new Intent(o(), OperatorsActivity.class);
+                            intent = new Intent(getActivity(), OperatorsActivity.class);
                             intent.putExtra(AppConstants.EXTRA_TITLE,
-                                    o().getResources().getString(R.string.TITLE_WALLET_HOME));
+                                    getActivity().getResources().getString(R.string.TITLE_WALLET_HOME));
                             intent.putExtra(AppConstants.EXTRA_TYPE,
                                     AppConstants.TYPE_WALLET);
                         } else if (ttid == 107) {
-                            intent = new Intent(o(), DyanmicActivity.class);
+                            intent = new Intent(getActivity(), DyanmicActivity.class);
                             intent.putExtra(AppConstants.EXTRA_TYPE,
                                     AppConstants.TYPE_WALLET);
                             // The icon URL is plain concatenation with no separators: base URL,
@@ -1047,8 +1025,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
                         } else {
                             return;
                         }
-                        o().startActivity(intent);
-                        o().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
+                        getActivity().startActivity(intent);
+                        getActivity().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
                     }
                 });
             } else {
@@ -1067,7 +1045,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
     public final void setupSocialTabs() {
         try {
             if (getSocialTabs().size() > 0) {
-                serviceAdapter = new ServiceGridAdapter(o(), getSocialTabs(), "");
+                serviceAdapter = new ServiceGridAdapter(getActivity(), getSocialTabs(), "");
                 socialGrid.setAdapter(serviceAdapter);
                 socialGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
@@ -1081,16 +1059,16 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
                         // picks the app that handles it.
                         if (ttid == 1201) {
                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConstants.YOUTUBE_URL));
-                            R1(intent);
+                            startActivity(intent);
                         } else if (ttid == 1202) {
                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConstants.TELEGRAM_URL));
-                            R1(intent);
+                            startActivity(intent);
                         } else if (ttid == 1203) {
                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConstants.INSTAGRAM_URL));
-                            R1(intent);
+                            startActivity(intent);
                         } else if (ttid == 1204) {
                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConstants.FACEBOOK_URL));
-                            R1(intent);
+                            startActivity(intent);
                         }
                     }
                 });
@@ -1110,7 +1088,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
     public final void setupUtilityTabs() {
         try {
             if (getUtilityTabs().size() > 0) {
-                serviceAdapter = new ServiceGridAdapter(o(), getUtilityTabs(), "");
+                serviceAdapter = new ServiceGridAdapter(getActivity(), getUtilityTabs(), "");
                 utilityGrid.setAdapter(serviceAdapter);
                 utilityGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
@@ -1124,7 +1102,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
                         // Every matched id fills intent. Unmatched ids return early, so the
                         // startActivity below never receives an unset intent.
                         if (ttid == 298) {
-                            intent = new Intent(o(), DyanmicActivity.class);
+                            intent = new Intent(getActivity(), DyanmicActivity.class);
                             intent.putExtra(AppConstants.EXTRA_TYPE,
                                     AppConstants.TYPE_WALLET);
                             intent.putExtra(AppConstants.EXTRA_CODE, "999");
@@ -1135,100 +1113,100 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
                             intent.putExtra(AppConstants.EXTRA_TITLE,
                                     AppConstants.DYNAMIC_NAME);
                         } else if (ttid == 299) {
-                            intent = new Intent(o(), OperatorsActivity.class);
+                            intent = new Intent(getActivity(), OperatorsActivity.class);
                             intent.putExtra(AppConstants.EXTRA_TITLE,
-                                    o().getResources().getString(R.string.TITLE_INSURANCE_HOME));
+                                    getActivity().getResources().getString(R.string.TITLE_INSURANCE_HOME));
                             intent.putExtra(
                                     AppConstants.EXTRA_TYPE, AppConstants.TYPE_INSURANCE);
                         } else if (ttid == 300) {
-                            intent = new Intent(o(), OperatorsActivity.class);
+                            intent = new Intent(getActivity(), OperatorsActivity.class);
                             intent.putExtra(AppConstants.EXTRA_TITLE,
                                     AppConstants.TYPE_OTHER_BILL);
                             intent.putExtra(
                                     AppConstants.EXTRA_TYPE, AppConstants.TYPE_OTHER_BILL);
                         } else if (ttid == 301) {
-                            intent = new Intent(o(), OperatorsActivity.class);
+                            intent = new Intent(getActivity(), OperatorsActivity.class);
                             intent.putExtra(AppConstants.EXTRA_TITLE,
-                                    o().getResources().getString(R.string.TITLE_LOAN_HOME));
+                                    getActivity().getResources().getString(R.string.TITLE_LOAN_HOME));
                             intent.putExtra(AppConstants.EXTRA_TYPE,
                                     AppConstants.TYPE_LOAN);
                         } else if (ttid == 302) {
-                            intent = new Intent(o(), OperatorsActivity.class);
+                            intent = new Intent(getActivity(), OperatorsActivity.class);
                             intent.putExtra(AppConstants.EXTRA_TITLE,
-                                    o().getResources().getString(R.string.TITLE_CLUBSANDASSOCIATIONS_HOME));
+                                    getActivity().getResources().getString(R.string.TITLE_CLUBSANDASSOCIATIONS_HOME));
                             intent.putExtra(AppConstants.EXTRA_TYPE,
                                     AppConstants.TYPE_CLUBS);
                         } else if (ttid == 303) {
-                            intent = new Intent(o(), OperatorsActivity.class);
+                            intent = new Intent(getActivity(), OperatorsActivity.class);
                             intent.putExtra(AppConstants.EXTRA_TITLE,
-                                    o().getResources().getString(R.string.TITLE_CREDITCARD_HOME));
+                                    getActivity().getResources().getString(R.string.TITLE_CREDITCARD_HOME));
                             intent.putExtra(AppConstants.EXTRA_TYPE,
                                     AppConstants.TYPE_CREDIT_CARD);
                         } else if (ttid == 304) {
-                            intent = new Intent(o(), OperatorsActivity.class);
+                            intent = new Intent(getActivity(), OperatorsActivity.class);
                             intent.putExtra(AppConstants.EXTRA_TITLE,
-                                    o().getResources().getString(R.string.TITLE_EDUCATIONFEES_HOME));
+                                    getActivity().getResources().getString(R.string.TITLE_EDUCATIONFEES_HOME));
                             intent.putExtra(AppConstants.EXTRA_TYPE,
                                     AppConstants.TYPE_EDUCATION_FEES);
                         } else if (ttid == 305) {
-                            intent = new Intent(o(), OperatorsActivity.class);
+                            intent = new Intent(getActivity(), OperatorsActivity.class);
                             intent.putExtra(AppConstants.EXTRA_TITLE,
-                                    o().getResources().getString(R.string.TITLE_HEALTHINSURANCE_HOME));
+                                    getActivity().getResources().getString(R.string.TITLE_HEALTHINSURANCE_HOME));
                             intent.putExtra(AppConstants.EXTRA_TYPE,
                                     AppConstants.TYPE_HEALTH_INSURANCE);
                         } else if (ttid == 306) {
-                            intent = new Intent(o(), OperatorsActivity.class);
+                            intent = new Intent(getActivity(), OperatorsActivity.class);
                             intent.putExtra(AppConstants.EXTRA_TITLE,
-                                    o().getResources().getString(R.string.TITLE_HOSPITAL_HOME));
+                                    getActivity().getResources().getString(R.string.TITLE_HOSPITAL_HOME));
                             intent.putExtra(AppConstants.EXTRA_TYPE,
                                     AppConstants.TYPE_HOSPITAL);
                         } else if (ttid == 307) {
-                            intent = new Intent(o(), OperatorsActivity.class);
+                            intent = new Intent(getActivity(), OperatorsActivity.class);
                             intent.putExtra(AppConstants.EXTRA_TITLE,
-                                    o().getResources().getString(R.string.TITLE_HOUSINGSOCIETY_HOME));
+                                    getActivity().getResources().getString(R.string.TITLE_HOUSINGSOCIETY_HOME));
                             intent.putExtra(AppConstants.EXTRA_TYPE,
                                     AppConstants.TYPE_HOUSING_SOCIETY);
                         } else if (ttid == 308) {
-                            intent = new Intent(o(), OperatorsActivity.class);
+                            intent = new Intent(getActivity(), OperatorsActivity.class);
                             intent.putExtra(AppConstants.EXTRA_TITLE,
-                                    o().getResources().getString(R.string.TITLE_LIFEINSURANCE_HOME));
+                                    getActivity().getResources().getString(R.string.TITLE_LIFEINSURANCE_HOME));
                             intent.putExtra(AppConstants.EXTRA_TYPE,
                                     AppConstants.TYPE_LIFE_INSURANCE);
                         } else if (ttid == 309) {
-                            intent = new Intent(o(), OperatorsActivity.class);
+                            intent = new Intent(getActivity(), OperatorsActivity.class);
                             intent.putExtra(AppConstants.EXTRA_TITLE,
-                                    o().getResources().getString(R.string.TITLE_LPGGAS_HOME));
+                                    getActivity().getResources().getString(R.string.TITLE_LPGGAS_HOME));
                             intent.putExtra(AppConstants.EXTRA_TYPE,
                                     AppConstants.TYPE_LPG_GAS);
                         } else if (ttid == 310) {
-                            intent = new Intent(o(), OperatorsActivity.class);
+                            intent = new Intent(getActivity(), OperatorsActivity.class);
                             intent.putExtra(AppConstants.EXTRA_TITLE,
-                                    o().getResources().getString(R.string.TITLE_MUNICIPALSERVICES_HOME));
+                                    getActivity().getResources().getString(R.string.TITLE_MUNICIPALSERVICES_HOME));
                             intent.putExtra(AppConstants.EXTRA_TYPE,
                                     AppConstants.TYPE_MUNICIPAL_SERVICES);
                         } else if (ttid == 311) {
-                            intent = new Intent(o(), OperatorsActivity.class);
+                            intent = new Intent(getActivity(), OperatorsActivity.class);
                             intent.putExtra(AppConstants.EXTRA_TITLE,
-                                    o().getResources().getString(R.string.TITLE_MUNICIPALTAXES_HOME));
+                                    getActivity().getResources().getString(R.string.TITLE_MUNICIPALTAXES_HOME));
                             intent.putExtra(AppConstants.EXTRA_TYPE,
                                     AppConstants.TYPE_MUNICIPAL_TAXES);
                         } else if (ttid == 312) {
-                            intent = new Intent(o(), OperatorsActivity.class);
+                            intent = new Intent(getActivity(), OperatorsActivity.class);
                             intent.putExtra(AppConstants.EXTRA_TITLE,
-                                    o().getResources().getString(R.string.TITLE_MUTUALFUND_HOME));
+                                    getActivity().getResources().getString(R.string.TITLE_MUTUALFUND_HOME));
                             intent.putExtra(AppConstants.EXTRA_TYPE,
                                     AppConstants.TYPE_MUTUAL_FUND);
                         } else if (ttid == 313) {
-                            intent = new Intent(o(), OperatorsActivity.class);
+                            intent = new Intent(getActivity(), OperatorsActivity.class);
                             intent.putExtra(AppConstants.EXTRA_TITLE,
-                                    o().getResources().getString(R.string.TITLE_SUBSCRIPTIONFEES_HOME));
+                                    getActivity().getResources().getString(R.string.TITLE_SUBSCRIPTIONFEES_HOME));
                             intent.putExtra(AppConstants.EXTRA_TYPE,
                                     AppConstants.TYPE_SUBSCRIPTION_FEES);
                         } else {
                             return;
                         }
-                        o().startActivity(intent);
-                        o().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
+                        getActivity().startActivity(intent);
+                        getActivity().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
                     }
                 });
             } else {
@@ -1252,7 +1230,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
             // the list object it is given, so later changes to that list show on the next bind.
             if (key.equals("LAST")) {
                 lastTenAdapter = new LastTenAdapter(AppData.lastTen);
-                LinearLayoutManager layoutManager = new LinearLayoutManager(o(),
+                LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(),
                         LinearLayoutManager.HORIZONTAL, false);
                 // A fresh horizontal layout manager replaces the one set in onCreateView. A
                 // RecyclerView holds only one at a time.
@@ -1282,10 +1260,10 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
             } else if (key.equals("LOGINOTP")) {
                 // "LOGINOTP", like "FAILED" below, opens LoginActivity and finishes the host
                 // activity, so Back does not return to this dashboard.
-                Intent loginIntent = new Intent(o(), LoginActivity.class);
-                R1(loginIntent);
-                o().finish();
-                o().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
+                Intent loginIntent = new Intent(getActivity(), LoginActivity.class);
+                startActivity(loginIntent);
+                getActivity().finish();
+                getActivity().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
             } else if (key.equals("899")) {
                 // "899" draws the top slider and "900" the bottom one. Both use lists already
                 // stored in AppData and read nothing from message.
@@ -1295,7 +1273,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
             } else if (key.equals("CALL")) {
                 // "CALL" uses the key itself as the dialog title and the server message as its
                 // body.
-                MessageDialog dialog = new MessageDialog(o(), 2)
+                MessageDialog dialog = new MessageDialog(getActivity(), 2)
                         .setTitle(key)
                         .setMessage(message);
                 dialog.show();
@@ -1311,7 +1289,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
                 }
                 // Concatenating with "" turns a null message into the text "null" rather than
                 // throwing.
-                Toast.makeText(o(), "" + message, Toast.LENGTH_LONG).show();
+                Toast.makeText(getActivity(), "" + message, Toast.LENGTH_LONG).show();
             } else if (key.equals("100")) {
                 // Key "100" carries a JSON payload for the external pay screen. The raw text is
                 // stored in response first. It is parsed only when it is not null, not the literal
@@ -1343,7 +1321,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
                             // The bundle keys are the same strings as the JSON field names, so
                             // each value travels under the name it arrived with. Change a key here
                             // and in the parsing above together.
-                            Intent paymentIntent = new Intent(o(), EkoPayActivity.class);
+                            Intent paymentIntent = new Intent(getActivity(), EkoPayActivity.class);
                             Bundle bundle = new Bundle();
                             bundle.putString("environment", environment);
                             bundle.putString("product", product);
@@ -1363,37 +1341,37 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
                         } else {
                             // Any statuscode other than SUCCESS shows the server's status text as
                             // a short toast, and no activity is started.
-                            Toast.makeText(o(), "" + status, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), "" + status, Toast.LENGTH_SHORT).show();
                         }
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    MessageDialog dialog = new MessageDialog(o(), 3)
-                            .setTitle(Y(R.string.oops))
-                            .setMessage(Y(R.string.server));
+                    MessageDialog dialog = new MessageDialog(getActivity(), 3)
+                            .setTitle(getString(R.string.oops))
+                            .setMessage(getString(R.string.server));
                     dialog.show();
                 }
             } else if (key.equals("101")) {
-                MessageDialog dialog = new MessageDialog(o(), 3)
-                        .setTitle(Y(R.string.oops))
+                MessageDialog dialog = new MessageDialog(getActivity(), 3)
+                        .setTitle(getString(R.string.oops))
                         .setMessage(message);
                 dialog.show();
             } else if (key.equals("FAILED")) {
-                Intent intent = new Intent(o(), LoginActivity.class);
-                R1(intent);
-                o().finish();
-                o().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
+                Intent intent = new Intent(getActivity(), LoginActivity.class);
+                startActivity(intent);
+                getActivity().finish();
+                getActivity().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
             } else if (key.equals("ERROR")) {
-                MessageDialog dialog = new MessageDialog(o(), 3)
-                        .setTitle(Y(R.string.oops))
+                MessageDialog dialog = new MessageDialog(getActivity(), 3)
+                        .setTitle(getString(R.string.oops))
                         .setMessage(message);
                 dialog.show();
             } else {
                 // Any key not matched above, including an empty one, gets the generic server-error
                 // dialog.
-                MessageDialog dialog = new MessageDialog(o(), 3)
-                        .setTitle(Y(R.string.oops))
-                        .setMessage(Y(R.string.server));
+                MessageDialog dialog = new MessageDialog(getActivity(), 3)
+                        .setTitle(getString(R.string.oops))
+                        .setMessage(getString(R.string.server));
                 dialog.show();
             }
         } catch (Exception e) {
@@ -1408,18 +1386,18 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
      */
     public void loadTransactionReport() {
         try {
-            if (NetworkUtil.Companion.isConnected(o())) {
+            if (NetworkUtil.Companion.isConnected(getActivity())) {
                 progressDialog.setMessage("Please wait Loading.....");
                 showProgress();
                 Map<String, String> params = new HashMap<String, String>();
                 params.put(AppConstants.KEY_TOKEN, userSession.getToken());
                 params.put(AppConstants.KEY_COMMON_PARAM, AppConstants.COMMON_PARAM_VALUE);
 
-                TransactionRequest.getInstance(o()).send(responseListener, AppConstants.URL_TRANSACTION, params);
+                TransactionRequest.getInstance(getActivity()).send(responseListener, AppConstants.URL_TRANSACTION, params);
             } else {
-                MessageDialog dialog = new MessageDialog(o(), 3)
-                        .setTitle(Y(R.string.oops))
-                        .setMessage(Y(R.string.network_conn));
+                MessageDialog dialog = new MessageDialog(getActivity(), 3)
+                        .setTitle(getString(R.string.oops))
+                        .setMessage(getString(R.string.network_conn));
                 dialog.show();
             }
         } catch (Exception e) {
@@ -1443,7 +1421,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
             if (userSession.getUpiQrEnabled().equals("true")
                     && userSession.hasUpiProvider("iciciqr")) {
                 items.add(new HomeTabBean(904, R.drawable.upiscan,
-                        S().getString(R.string.upiqrcode_add_money), "904"));
+                        getResources().getString(R.string.upiqrcode_add_money), "904"));
             }
             if (userSession.getLoadMoneyEnabled().equals("true")
                     && userSession.hasUpiProvider("native")) {
@@ -1490,18 +1468,18 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
                     break;
                 case R.id.report:
                 case R.id.report2:
-                    intent = new Intent(o(), ReportServicesActivity.class);
-                    o().startActivity(intent);
+                    intent = new Intent(getActivity(), ReportServicesActivity.class);
+                    getActivity().startActivity(intent);
                     break;
                 case R.id.kyc:
-                    Intent kycIntent = new Intent(o(), KycActivity.class);
+                    Intent kycIntent = new Intent(getActivity(), KycActivity.class);
                     kycIntent.putExtra(AppConstants.EXTRA_TYPE, "false");
-                    o().startActivity(kycIntent);
-                    o().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
+                    getActivity().startActivity(kycIntent);
+                    getActivity().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
                     break;
                 case R.id.payment_req:
-                    intent = new Intent(o(), PaymentRequestActivity.class);
-                    v1().startActivity(intent);
+                    intent = new Intent(getActivity(), PaymentRequestActivity.class);
+                    requireActivity().startActivity(intent);
                     break;
                 case R.id.favourite:
                 case R.id.favourite2:
@@ -1510,95 +1488,95 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
                     // concatenated as is. Base and path must join without a missing or doubled
                     // slash.
                     intent.setData(Uri.parse(userSession.getBaseUrl() + userSession.getSettings().Certificateurl() + "?uid=" + userSession.getSettings().getUserid()));
-                    o().startActivity(intent);
+                    getActivity().startActivity(intent);
                     break;
                 case R.id.settings:
                 case R.id.settings2:
                     // The host activity is finished after starting settings, so Back from settings
                     // does not return here.
-                    R1(new Intent(o(), SettingsActivity.class));
-                    o().finish();
-                    o().overridePendingTransition(R.anim.abc_anim_android_rl, R.anim.abc_anim);
+                    startActivity(new Intent(getActivity(), SettingsActivity.class));
+                    getActivity().finish();
+                    getActivity().overridePendingTransition(R.anim.abc_anim_android_rl, R.anim.abc_anim);
                     break;
                 case R.id.search_trans:
-                    intent = new Intent(o(), TransactionActivity.class);
-                    v1().startActivity(intent);
+                    intent = new Intent(getActivity(), TransactionActivity.class);
+                    requireActivity().startActivity(intent);
                     break;
                 case R.id.recharge_comm:
-                    intent = new Intent(o(), ExpandableSocialListViewActivity.class);
-                    v1().startActivity(intent);
+                    intent = new Intent(getActivity(), ExpandableSocialListViewActivity.class);
+                    requireActivity().startActivity(intent);
                     break;
                 case R.id.bank:
-                    intent = new Intent(o(), BankDetailsActivity.class);
-                    v1().startActivity(intent);
+                    intent = new Intent(getActivity(), BankDetailsActivity.class);
+                    requireActivity().startActivity(intent);
                     break;
                 case R.id.dth_tollfree:
-                    intent = new Intent(o(), DthTollfreeActivity.class);
-                    v1().startActivity(intent);
+                    intent = new Intent(getActivity(), DthTollfreeActivity.class);
+                    requireActivity().startActivity(intent);
                     break;
                 case R.id.change_pass:
-                    intent = new Intent(o(), ChangePasswordActivity.class);
-                    v1().startActivity(intent);
+                    intent = new Intent(getActivity(), ChangePasswordActivity.class);
+                    requireActivity().startActivity(intent);
                     break;
                 case R.id.last_login_hist:
-                    intent = new Intent(o(), LoginDeviceActivity.class);
-                    v1().startActivity(intent);
+                    intent = new Intent(getActivity(), LoginDeviceActivity.class);
+                    requireActivity().startActivity(intent);
                     break;
                 case R.id.change_pin:
-                    intent = new Intent(o(), ForgotMpinActivity.class);
-                    v1().startActivity(intent);
+                    intent = new Intent(getActivity(), ForgotMpinActivity.class);
+                    requireActivity().startActivity(intent);
                     break;
                 case R.id.about_us:
-                    intent = new Intent(o(), AboutUsActivity.class);
-                    v1().startActivity(intent);
+                    intent = new Intent(getActivity(), AboutUsActivity.class);
+                    requireActivity().startActivity(intent);
                     break;
                 case R.id.contact_us:
-                    intent = new Intent(o(), ContactUsActivity.class);
-                    v1().startActivity(intent);
+                    intent = new Intent(getActivity(), ContactUsActivity.class);
+                    requireActivity().startActivity(intent);
                     break;
                 case R.id.terms:
-                    intent = new Intent(o(), PolicyActivity.class);
+                    intent = new Intent(getActivity(), PolicyActivity.class);
                     intent.putExtra(AppConstants.EXTRA_TITLE,
-                            o().getResources().getString(R.string.title_nav_term));
+                            getActivity().getResources().getString(R.string.title_nav_term));
                     // Each policy page appends a fixed path beginning with "/", so the site URL
                     // must not end with a slash.
                     intent.putExtra(AppConstants.EXTRA_URL,
                             userSession.getSiteUrl() + "/terms-conditions");
-                    o().startActivity(intent);
+                    getActivity().startActivity(intent);
                     break;
                 case R.id.privacy_pol:
-                    intent = new Intent(o(), PolicyActivity.class);
+                    intent = new Intent(getActivity(), PolicyActivity.class);
                     intent.putExtra(
                             AppConstants.EXTRA_TITLE,
-                            o().getResources().getString(
+                            getActivity().getResources().getString(
                                     R.string.title_nav_privacy_policy));
                     intent.putExtra(AppConstants.EXTRA_URL,
                             userSession.getSiteUrl() + "/privacy-policy");
-                    o().startActivity(intent);
+                    getActivity().startActivity(intent);
                     break;
                 case R.id.refund_pol:
-                    intent = new Intent(o(), PolicyActivity.class);
+                    intent = new Intent(getActivity(), PolicyActivity.class);
                     intent.putExtra(
                             AppConstants.EXTRA_TITLE,
-                            o().getResources().getString(
+                            getActivity().getResources().getString(
                                     R.string.title_nav_refund_policy));
                     intent.putExtra(AppConstants.EXTRA_URL,
                             userSession.getSiteUrl() + "/refund-policy");
-                    o().startActivity(intent);
+                    getActivity().startActivity(intent);
                     break;
                 case R.id.pay_terms:
-                    intent = new Intent(o(), PolicyActivity.class);
+                    intent = new Intent(getActivity(), PolicyActivity.class);
                     intent.putExtra(AppConstants.EXTRA_TITLE,
-                            o().getResources().getString(R.string.title_nav_payment_terms));
+                            getActivity().getResources().getString(R.string.title_nav_payment_terms));
                     intent.putExtra(AppConstants.EXTRA_URL,
                             userSession.getSiteUrl() + "/payment-terms");
-                    o().startActivity(intent);
+                    getActivity().startActivity(intent);
                     break;
                 case R.id.logout:
                     // The menu is closed before the PIN prompt, and an empty PIN sends nothing.
                     slideMenu.close();
                     PickerDialog
-                            .show(o(), new PickerCallback() {
+                            .show(getActivity(), new PickerCallback() {
                                 @Override
                                 public void onPicked(String userpin, String address, String imei) {
                                     if (userpin.length() > 0) {
@@ -1610,7 +1588,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
                 case R.id.logoutalldevices:
                     slideMenu.close();
                     // Same prompt as logout, but the PIN is sent to URL_LOGOUT_ALL.
-                    PickerDialog.show(o(), new PickerCallback() {
+                    PickerDialog.show(getActivity(), new PickerCallback() {
                         @Override
                         public void onPicked(String userpin, String address, String imei) {
                             if (userpin.length() > 0) {
@@ -1640,7 +1618,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
             }
             AppInitializer appInitializer = AppInitializer.getInstance();
             if (!appInitializer.isInitialized()) {
-                appInitializer.init(InitConfig.create(o()));
+                appInitializer.init(InitConfig.create(getActivity()));
             }
         } catch (Exception e) {
             // Failures here are logged and recorded but not printed.
@@ -1658,15 +1636,15 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
         try {
             if (userSession.getAepsEnabled().equals("true")) {
                 items.add(new HomeTabBean(1001, R.drawable.ic_fingerprint_scan,
-                        S().getString(R.string.aeps_line), "1001"));
+                        getResources().getString(R.string.aeps_line), "1001"));
             }
             if (userSession.getAepsSettlementEnabled().equals("true")) {
                 items.add(new HomeTabBean(1003, R.drawable.ic_aeps_set,
-                        S().getString(R.string.settlement), "1003"));
+                        getResources().getString(R.string.settlement), "1003"));
             }
             if (userSession.getAepsEnabled().equals("true")) {
                 items.add(new HomeTabBean(1004, R.drawable.ic_aeps_report,
-                        S().getString(R.string.aeps_report), "1004"));
+                        getResources().getString(R.string.aeps_report), "1004"));
             }
 
         } catch (Exception e) {
@@ -1685,27 +1663,27 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
         try {
             if (userSession.getPostpaidEnabled().equals("true")) {
                 items.add(new HomeTabBean(201, R.drawable.ic_postpaid,
-                        S().getString(R.string.POSTPAID_HOME), "201"));
+                        getResources().getString(R.string.POSTPAID_HOME), "201"));
             }
             if (userSession.getLandlineEnabled().equals("true")) {
                 items.add(new HomeTabBean(202, R.drawable.ic_telephone,
-                        S().getString(R.string.LANDLINE_HOME), "202"));
+                        getResources().getString(R.string.LANDLINE_HOME), "202"));
             }
             if (userSession.getBroadbandEnabled().equals("true")) {
                 items.add(new HomeTabBean(203, R.drawable.ic_router,
-                        S().getString(R.string.BROADBAND_HOME), "203"));
+                        getResources().getString(R.string.BROADBAND_HOME), "203"));
             }
             if (userSession.getElectricityEnabled().equals("true")) {
                 items.add(new HomeTabBean(204, R.drawable.ic_elect,
-                        S().getString(R.string.ELECTRICITY_HOME), "204"));
+                        getResources().getString(R.string.ELECTRICITY_HOME), "204"));
             }
             if (userSession.getGasEnabled().equals("true")) {
                 items.add(new HomeTabBean(205, R.drawable.ic_gas_icon,
-                        S().getString(R.string.GAS_HOME), "205"));
+                        getResources().getString(R.string.GAS_HOME), "205"));
             }
             if (userSession.getWaterEnabled().equals("true")) {
                 items.add(new HomeTabBean(206, R.drawable.ic_water,
-                        S().getString(R.string.WATER_HOME), "206"));
+                        getResources().getString(R.string.WATER_HOME), "206"));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1757,7 +1735,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
         try {
             if (userSession.getDthConnectionEnabled().equals("true")) {
                 items.add(new HomeTabBean(401, R.drawable.ic_dish_conn,
-                        S().getString(R.string.DTH_CONN_HOME), "401"));
+                        getResources().getString(R.string.DTH_CONN_HOME), "401"));
             }
             if (userSession.getPancardEnabled().equals("true")) {
                 items.add(new HomeTabBean(403, R.drawable.ic_pancard,
@@ -1789,11 +1767,11 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
             }
             if (userSession.getSettings().isEnablescantopay()) {
                 items.add(new HomeTabBean(1104, R.drawable.qr_code_pay,
-                        S().getString(R.string.QR_SCAN_title), "1104"));
+                        getResources().getString(R.string.QR_SCAN_title), "1104"));
             }
             if (userSession.getSettings().isEnablewallettowallettransfer()) {
                 items.add(new HomeTabBean(1105, R.drawable.ic_withdraw_loan,
-                        S().getString(R.string.wallet_wallet), "1105"));
+                        getResources().getString(R.string.wallet_wallet), "1105"));
             }
             if (userSession.getClareDmrEnabled().equals("true")) {
                 items.add(new HomeTabBean(1103, R.drawable.ic_money_two,
@@ -1817,7 +1795,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
 
             if (userSession.getOffersEnabled().equals("true")) {
                 items.add(new HomeTabBean(2, R.raw.gift,
-                        S().getString(R.string.offers_today), "2"));
+                        getResources().getString(R.string.offers_today), "2"));
             }
 
         } catch (Exception e) {
@@ -1835,18 +1813,18 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
             // Any other type yields an empty list.
             if (userSession.getUserType().equals("SDealer")) {
                 items.add(new HomeTabBean(1701, R.drawable.ic_adduser_new,
-                        S().getString(R.string.ADD_USERS), "1701"));
+                        getResources().getString(R.string.ADD_USERS), "1701"));
                 // The credit tab depends on the credit flag alone, and debit only changes its
                 // label. Credit and debit both on gives CR_DR. Credit on and debit off gives CR.
                 // Credit off gives no 1702 tab, even with debit on.
                 if (userSession.getCreditEnabled().equals("true")) {
                     if (userSession.getDebitEnabled().equals("true")) {
                         items.add(new HomeTabBean(1702,
-                                R.drawable.ic_credit_debit_new, S()
+                                R.drawable.ic_credit_debit_new, getResources()
                                 .getString(R.string.CR_DR), "1702"));
                     } else {
                         items.add(new HomeTabBean(1702,
-                                R.drawable.ic_credit_debit_new, S()
+                                R.drawable.ic_credit_debit_new, getResources()
                                 .getString(R.string.CR), "1702"));
                     }
                 }
@@ -1855,87 +1833,87 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
                 // three without a flag.
                 if (userSession.getMDealerListEnabled().equals("true")) {
                     items.add(new HomeTabBean(1703,
-                            R.drawable.team, S()
+                            R.drawable.team, getResources()
                             .getString(R.string.MDEALER_LIST), "1703"));
                 }
                 if (userSession.getDealerListEnabled().equals("true")) {
                     items.add(new HomeTabBean(1704,
-                            R.drawable.team, S()
+                            R.drawable.team, getResources()
                             .getString(R.string.DEALER_LIST), "1704"));
                 }
                 if (userSession.getVendorListEnabled().equals("true")) {
                     items.add(new HomeTabBean(1705,
-                            R.drawable.team, S()
+                            R.drawable.team, getResources()
                             .getString(R.string.VENDOR_LIST), "1705"));
                 }
                 if (userSession.getUserPaymentRequestEnabled().equals("true")) {
                     items.add(new HomeTabBean(1706,
-                            R.drawable.user_payment_request, S()
+                            R.drawable.user_payment_request, getResources()
                             .getString(R.string.O_USER_PAYMENT_REQUEST), "1706"));
                 }
                 items.add(new HomeTabBean(1707,
-                        R.drawable.trans_downline, S()
+                        R.drawable.trans_downline, getResources()
                         .getString(R.string.R_DOWNLINE_HISTORY), "1707"));
             }
             if (userSession.getUserType().equals("MDealer")) {
                 items.add(new HomeTabBean(1701, R.drawable.ic_adduser_new,
-                        S().getString(R.string.ADD_USERS), "1701"));
+                        getResources().getString(R.string.ADD_USERS), "1701"));
                 if (userSession.getCreditEnabled().equals("true")) {
                     if (userSession.getDebitEnabled().equals("true")) {
                         items.add(new HomeTabBean(1702,
-                                R.drawable.ic_credit_debit_new, S()
+                                R.drawable.ic_credit_debit_new, getResources()
                                 .getString(R.string.CR_DR), "1702"));
                     } else {
                         items.add(new HomeTabBean(1702,
-                                R.drawable.ic_credit_debit_new, S()
+                                R.drawable.ic_credit_debit_new, getResources()
                                 .getString(R.string.CR), "1702"));
                     }
                 }
                 if (userSession.getDealerListEnabled().equals("true")) {
                     items.add(new HomeTabBean(1704,
-                            R.drawable.team, S()
+                            R.drawable.team, getResources()
                             .getString(R.string.DEALER_LIST), "1704"));
                 }
                 if (userSession.getVendorListEnabled().equals("true")) {
                     items.add(new HomeTabBean(1705,
-                            R.drawable.team, S()
+                            R.drawable.team, getResources()
                             .getString(R.string.VENDOR_LIST), "1705"));
                 }
                 if (userSession.getUserPaymentRequestEnabled().equals("true")) {
                     items.add(new HomeTabBean(1706,
-                            R.drawable.user_payment_request, S()
+                            R.drawable.user_payment_request, getResources()
                             .getString(R.string.O_USER_PAYMENT_REQUEST), "1706"));
                 }
                 items.add(new HomeTabBean(1707,
-                        R.drawable.trans_downline, S()
+                        R.drawable.trans_downline, getResources()
                         .getString(R.string.R_DOWNLINE_HISTORY), "1707"));
             }
             if (userSession.getUserType().equals("Dealer")) {
                 items.add(new HomeTabBean(1701, R.drawable.ic_adduser_new,
-                        S().getString(R.string.ADD_USERS), "1701"));
+                        getResources().getString(R.string.ADD_USERS), "1701"));
                 if (userSession.getCreditEnabled().equals("true")) {
                     if (userSession.getDebitEnabled().equals("true")) {
                         items.add(new HomeTabBean(1702,
-                                R.drawable.ic_credit_debit_new, S()
+                                R.drawable.ic_credit_debit_new, getResources()
                                 .getString(R.string.CR_DR), "1702"));
                     } else {
                         items.add(new HomeTabBean(1702,
-                                R.drawable.ic_credit_debit_new, S()
+                                R.drawable.ic_credit_debit_new, getResources()
                                 .getString(R.string.CR), "1702"));
                     }
                 }
                 if (userSession.getVendorListEnabled().equals("true")) {
                     items.add(new HomeTabBean(1705,
-                            R.drawable.team, S()
+                            R.drawable.team, getResources()
                             .getString(R.string.VENDOR_LIST), "1705"));
                 }
                 if (userSession.getUserPaymentRequestEnabled().equals("true")) {
                     items.add(new HomeTabBean(1706,
-                            R.drawable.user_payment_request, S()
+                            R.drawable.user_payment_request, getResources()
                             .getString(R.string.O_USER_PAYMENT_REQUEST), "1706"));
                 }
                 items.add(new HomeTabBean(1707,
-                        R.drawable.trans_downline, S()
+                        R.drawable.trans_downline, getResources()
                         .getString(R.string.R_DOWNLINE_HISTORY), "1707"));
             }
         } catch (Exception e) {
@@ -1954,27 +1932,27 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
         try {
             if (userSession.getPrepaidEnabled().equals("true")) {
                 items.add(new HomeTabBean(101, R.drawable.ic_prepaid,
-                        S().getString(R.string.MOBILE_HOME), "101"));
+                        getResources().getString(R.string.MOBILE_HOME), "101"));
             }
             if (userSession.getDthEnabled().equals("true")) {
                 items.add(new HomeTabBean(102, R.drawable.ic_dishtv,
-                        S().getString(R.string.DTH_HOME), "102"));
+                        getResources().getString(R.string.DTH_HOME), "102"));
             }
             if (userSession.getDatacardEnabled().equals("true")) {
                 items.add(new HomeTabBean(103, R.drawable.ic_datacard_icon,
-                        S().getString(R.string.DATACARD_HOME), "103"));
+                        getResources().getString(R.string.DATACARD_HOME), "103"));
             }
             if (userSession.getFastagEnabled().equals("true")) {
                 items.add(new HomeTabBean(104, R.drawable.ic_fastag,
-                        S().getString(R.string.fastag_HOME), "104"));
+                        getResources().getString(R.string.fastag_HOME), "104"));
             }
             if (userSession.getCableTvEnabled().equals("true")) {
                 items.add(new HomeTabBean(105, R.drawable.ic_cabletv,
-                        S().getString(R.string.cabletv_HOME), "105"));
+                        getResources().getString(R.string.cabletv_HOME), "105"));
             }
             if (userSession.getWalletEnabled().equals("true")) {
                 items.add(new HomeTabBean(106, R.drawable.ic_wallet,
-                        S().getString(R.string.WALLET_HOME), "106"));
+                        getResources().getString(R.string.WALLET_HOME), "106"));
             }
             if (userSession.getSettings().isEnablegoogleplayrecharge()) {
                 items.add(new HomeTabBean(107,
@@ -1990,12 +1968,12 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        o().getWindow().setSoftInputMode(3);
+        getActivity().getWindow().setSoftInputMode(3);
         super.onCreate(savedInstanceState);
         // onCreateView reads userSession on its first lines, so these fields must be set before
         // the view is built.
-        userSession = new UserSession(o());
-        appPreferences = new AppPreferences(o());
+        userSession = new UserSession(getActivity());
+        appPreferences = new AppPreferences(getActivity());
         // Both listener fields point at this fragment. Every request below passes
         // responseListener, so all replies arrive in handleResponse.
         responseListener = this;
@@ -2006,7 +1984,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
         // This reads mainListener once. Later changes to AppConstants.mainListener are not seen
         // through parentListener.
         parentListener = AppConstants.mainListener;
-        progressDialog = new ProgressDialog(o());
+        progressDialog = new ProgressDialog(getActivity());
         // The dialog is not cancelable, so it stays up until hideProgress runs, which happens at
         // the start of every reply in handleResponse.
         progressDialog.setCancelable(false);
@@ -2015,7 +1993,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
         // Initialisation runs only when not already done. The same guard in onPaymentUpdate makes
         // a later call a no-op.
         if (!appInitializer.isInitialized()) {
-            appInitializer.init(InitConfig.create(o()));
+            appInitializer.init(InitConfig.create(getActivity()));
         }
     }
 
@@ -2036,13 +2014,13 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
         try {
             if (userSession.getSettings().isEnablesocialmediaicons()) {
                 items.add(new HomeTabBean(1201, R.drawable.ic_youtube_round,
-                        S().getString(R.string.youtube), "1201"));
+                        getResources().getString(R.string.youtube), "1201"));
                 items.add(new HomeTabBean(1202, R.drawable.ic_telegram_round,
-                        S().getString(R.string.telegram), "1202"));
+                        getResources().getString(R.string.telegram), "1202"));
                 items.add(new HomeTabBean(1203, R.drawable.ic_instagram_round,
-                        S().getString(R.string.instagram), "1203"));
+                        getResources().getString(R.string.instagram), "1203"));
                 items.add(new HomeTabBean(1204, R.drawable.ic_facebook_round,
-                        S().getString(R.string.facebook), "1204"));
+                        getResources().getString(R.string.facebook), "1204"));
             }
 
         } catch (Exception e) {
@@ -2060,59 +2038,59 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
         List<HomeTabBean> items = new ArrayList<HomeTabBean>();
         try {
             if (userSession.getInsuranceEnabled().equals("true")) {
-                items.add(new HomeTabBean(299, R.drawable.ic_umbrella, S()
+                items.add(new HomeTabBean(299, R.drawable.ic_umbrella, getResources()
                         .getString(R.string.INSURANCE_HOME), "299"));
             }
             if (userSession.getLoanEnabled().equals("true")) {
-                items.add(new HomeTabBean(301, R.drawable.ic_loan, S()
+                items.add(new HomeTabBean(301, R.drawable.ic_loan, getResources()
                         .getString(R.string.loan_HOME), "301"));
             }
             if (userSession.getClubsEnabled().equals("true")) {
-                items.add(new HomeTabBean(302, R.drawable.ic_club, S()
+                items.add(new HomeTabBean(302, R.drawable.ic_club, getResources()
                         .getString(R.string.clubsandassociations_HOME), "302"));
             }
             if (userSession.getCreditCardEnabled().equals("true")) {
-                items.add(new HomeTabBean(303, R.drawable.ic_crdr, S()
+                items.add(new HomeTabBean(303, R.drawable.ic_crdr, getResources()
                         .getString(R.string.creditcard_HOME), "303"));
             }
             if (userSession.getEducationFeesEnabled().equals("true")) {
-                items.add(new HomeTabBean(304, R.drawable.ic_edufees, S()
+                items.add(new HomeTabBean(304, R.drawable.ic_edufees, getResources()
                         .getString(R.string.educationfees_HOME), "304"));
             }
             if (userSession.getHealthInsuranceEnabled().equals("true")) {
                 items.add(new HomeTabBean(305, R.drawable.ic_healthinsurance,
-                        S().getString(R.string.healthinsurance_HOME), "305"));
+                        getResources().getString(R.string.healthinsurance_HOME), "305"));
             }
             if (userSession.getHospitalEnabled().equals("true")) {
-                items.add(new HomeTabBean(306, R.drawable.ic_hospital, S()
+                items.add(new HomeTabBean(306, R.drawable.ic_hospital, getResources()
                         .getString(R.string.hospital_HOME), "306"));
             }
             if (userSession.getHousingSocietyEnabled().equals("true")) {
-                items.add(new HomeTabBean(307, R.drawable.ic_housing, S()
+                items.add(new HomeTabBean(307, R.drawable.ic_housing, getResources()
                         .getString(R.string.housingsociety_HOME), "307"));
             }
             if (userSession.getLifeInsuranceEnabled().equals("true")) {
-                items.add(new HomeTabBean(308, R.drawable.ic_life_insu, S()
+                items.add(new HomeTabBean(308, R.drawable.ic_life_insu, getResources()
                         .getString(R.string.lifeinsurance_HOME), "308"));
             }
             if (userSession.getLpgGasEnabled().equals("true")) {
-                items.add(new HomeTabBean(309, R.drawable.ic_gas_icon, S()
+                items.add(new HomeTabBean(309, R.drawable.ic_gas_icon, getResources()
                         .getString(R.string.lpggas_HOME), "309"));
             }
             if (userSession.getMunicipalServicesEnabled().equals("true")) {
                 items.add(new HomeTabBean(310, R.drawable.ic_municipalservices,
-                        S().getString(R.string.municipalservices_HOME), "310"));
+                        getResources().getString(R.string.municipalservices_HOME), "310"));
             }
             if (userSession.getMunicipalTaxesEnabled().equals("true")) {
                 items.add(new HomeTabBean(311, R.drawable.ic_municipaltaxes,
-                        S().getString(R.string.municipaltaxes_HOME), "311"));
+                        getResources().getString(R.string.municipaltaxes_HOME), "311"));
             }
             if (userSession.getMutualFundEnabled().equals("true")) {
-                items.add(new HomeTabBean(312, R.drawable.ic_mutualfund, S()
+                items.add(new HomeTabBean(312, R.drawable.ic_mutualfund, getResources()
                         .getString(R.string.mutualfund_HOME), "312"));
             }
             if (userSession.getSubscriptionFeesEnabled().equals("true")) {
-                items.add(new HomeTabBean(313, R.drawable.ic_subfees, S()
+                items.add(new HomeTabBean(313, R.drawable.ic_subfees, getResources()
                         .getString(R.string.subscriptionfees_HOME), "313"));
             }
         } catch (Exception e) {
@@ -2176,10 +2154,6 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
 
             }
 
-            public final int j() {
-                return getBindingAdapterPosition();
-            }
-
             @SuppressLint("UseCompatLoadingForDrawables")
             @Override
             public void onClick(View view) {
@@ -2187,28 +2161,28 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
                     if (view.getId() == R.id.ok) {
                         // The tapped entry's id selects the action: 1 opens cash back, 2 the
                         // offers dialog, and 3 the referral share.
-                        if (items.get(j()).getId() == 1) {
-                            Intent intent = new Intent(HomeFragment.this.o(), CashBackActivity.class);
-                            HomeFragment.this.R1(intent);
-                            HomeFragment.this.o().overridePendingTransition(R.anim.abc_anim_android_rl, R.anim.abc_anim);
-                        } else if (items.get(j()).getId() == 2) {
+                        if (items.get(getBindingAdapterPosition()).getId() == 1) {
+                            Intent intent = new Intent(HomeFragment.this.getActivity(), CashBackActivity.class);
+                            HomeFragment.this.startActivity(intent);
+                            HomeFragment.this.getActivity().overridePendingTransition(R.anim.abc_anim_android_rl, R.anim.abc_anim);
+                        } else if (items.get(getBindingAdapterPosition()).getId() == 2) {
                             // The dashboard request is only sent here. showOffersDialog runs at
                             // once with the offers HTML already in the session, so the dialog
                             // never waits for this reply.
                             fetchDashboard();
                             showOffersDialog();
-                        } else if (items.get(j()).getId() == 3) {
+                        } else if (items.get(getBindingAdapterPosition()).getId() == 3) {
                             // The referral link is the constant base and parameter, then the
                             // user's referral code, then the app package as an apn parameter. The
                             // code is appended without URL encoding.
                             String referUrl = AppConstants.REFER_LINK_BASE + AppConstants.REFER_LINK_PARAM + userSession.getReferralCode() + "&apn=com.soltatra";
                             Uri imageUri = Uri.parse("android.resource://com.soltatra/" + R.drawable.share_image);
-                            Bitmap image = MediaStore.Images.Media.getBitmap(HomeFragment.this.v1().getContentResolver(), imageUri);
+                            Bitmap image = MediaStore.Images.Media.getBitmap(HomeFragment.this.requireActivity().getContentResolver(), imageUri);
                             // The share name is the current time in milliseconds, an underscore
                             // and the app name, so each tap produces a distinct name.
-                            ShareHelper.shareImage(HomeFragment.this.o(), image,
-                                    (System.currentTimeMillis() + "_" + HomeFragment.this.o().getResources().getString(com.razorpay.R.string.app_name)),
-                                    HomeFragment.this.S().getString(R.string.offers_Refer),
+                            ShareHelper.shareImage(HomeFragment.this.getActivity(), image,
+                                    (System.currentTimeMillis() + "_" + HomeFragment.this.getActivity().getResources().getString(com.razorpay.R.string.app_name)),
+                                    HomeFragment.this.getResources().getString(R.string.offers_Refer),
                                     userSession.getShareText() + "\n" + referUrl, true);
                         }
                     }
@@ -2420,16 +2394,16 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
      */
     public void fetchHomeBanners() {
         try {
-            if (NetworkUtil.Companion.isConnected(o())) {
+            if (NetworkUtil.Companion.isConnected(getActivity())) {
                 Map<String, String> params = new HashMap<String, String>();
                 params.put(AppConstants.KEY_TOKEN, userSession.getToken());
                 params.put(AppConstants.KEY_COMMON_PARAM, AppConstants.COMMON_PARAM_VALUE);
 
-                BannerRequest.getInstance(o()).send(responseListener, AppConstants.URL_HOME_BANNERS, params);
+                BannerRequest.getInstance(getActivity()).send(responseListener, AppConstants.URL_HOME_BANNERS, params);
             } else {
-                MessageDialog dialog = new MessageDialog(o(), 3)
-                        .setTitle(Y(R.string.oops))
-                        .setMessage(Y(R.string.network_conn));
+                MessageDialog dialog = new MessageDialog(getActivity(), 3)
+                        .setTitle(getString(R.string.oops))
+                        .setMessage(getString(R.string.network_conn));
                 dialog.show();
             }
         } catch (Exception e) {
@@ -2444,16 +2418,16 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
      */
     public void fetchNotices() {
         try {
-            if (NetworkUtil.Companion.isConnected(o())) {
+            if (NetworkUtil.Companion.isConnected(getActivity())) {
                 Map<String, String> params = new HashMap<String, String>();
                 params.put(AppConstants.KEY_TOKEN, userSession.getToken());
                 params.put(AppConstants.KEY_COMMON_PARAM, AppConstants.COMMON_PARAM_VALUE);
 
-                NoticeRequest.getInstance(o()).send(responseListener, AppConstants.URL_NOTICES, params);
+                NoticeRequest.getInstance(getActivity()).send(responseListener, AppConstants.URL_NOTICES, params);
             } else {
-                MessageDialog dialog = new MessageDialog(o(), 3)
-                        .setTitle(Y(R.string.oops))
-                        .setMessage(Y(R.string.network_conn));
+                MessageDialog dialog = new MessageDialog(getActivity(), 3)
+                        .setTitle(getString(R.string.oops))
+                        .setMessage(getString(R.string.network_conn));
                 dialog.show();
             }
         } catch (Exception e) {
