@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 
 /**
- * A message with a title and an OK button. Type 2 is information, type 3 an error.
+ * A message with a title and an OK button, of type TYPE_INFO or TYPE_ERROR.
  */
 public class MessageDialog {
 

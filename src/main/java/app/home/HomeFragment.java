@@ -16,6 +16,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.GridView;
@@ -182,8 +183,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
      * Creates the fragment with no arguments. All setup reads the session instead.
      */
     public static HomeFragment newInstance() {
-        HomeFragment fragment = new HomeFragment();
-        return fragment;
+        return new HomeFragment();
     }
 
     @SuppressLint("CutPasteId")
@@ -291,7 +291,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
         lastTenList.setLayoutManager(lastTenLayoutManager);
         fetchLastTransactions();
 
-        slideMenu = new SlideMenu(requireActivity(), (ViewGroup) rootView.findViewById(
+        slideMenu = new SlideMenu(requireActivity(), rootView.findViewById(
                 R.id.slide_conten))
                 .setOffset(32)
                 .setFloatingMenu(rootView.findViewById(R.id.container_floating_menu))
@@ -302,7 +302,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
         rootView.findViewById(R.id.slide_conten).setVisibility(View.VISIBLE);
 
         // up and menu open the slide menu, and down and menu2 close it (see onClick).
-        rootView.findViewById(com.razorpay.R.id.up).setOnClickListener(this);
+        rootView.findViewById(R.id.up).setOnClickListener(this);
         rootView.findViewById(R.id.down).setOnClickListener(this);
         rootView.findViewById(R.id.menu).setOnClickListener(this);
         rootView.findViewById(R.id.report).setOnClickListener(this);
@@ -401,7 +401,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
                 LastTenRequest.getInstance(getActivity()).send(responseListener, AppConstants.URL_LAST_TEN, params);
 
             } else {
-                MessageDialog dialog = new MessageDialog(getActivity(), 3)
+                MessageDialog dialog = new MessageDialog(getActivity(), MessageDialog.TYPE_ERROR)
                         .setTitle(getString(R.string.oops))
                         .setMessage(getString(R.string.network_conn));
                 dialog.show();
@@ -492,7 +492,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
             } else {
                 // No reply will come to stop the pull-to-refresh spinner, so it stops here.
                 swipeRefresh.setRefreshing(false);
-                MessageDialog dialog = new MessageDialog(getActivity(), 3)
+                MessageDialog dialog = new MessageDialog(getActivity(), MessageDialog.TYPE_ERROR)
                         .setTitle(getString(R.string.oops))
                         .setMessage(getString(R.string.network_conn));
                 dialog.show();
@@ -517,7 +517,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
 
                 DashboardRequest.getInstance(getActivity()).send(responseListener, AppConstants.URL_DASHBOARD, params);
             } else {
-                MessageDialog dialog = new MessageDialog(getActivity(), 3)
+                MessageDialog dialog = new MessageDialog(getActivity(), MessageDialog.TYPE_ERROR)
                         .setTitle(getString(R.string.oops))
                         .setMessage(getString(R.string.network_conn));
                 dialog.show();
@@ -530,23 +530,23 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
     }
 
     /**
-     * isloopout true sends to URL_LOGOUT_ALL and false to URL_LOGOUT. The PIN goes as KEY_PIN in
+     * logoutAll true sends to URL_LOGOUT_ALL and false to URL_LOGOUT. The PIN goes as KEY_PIN in
      * both cases.
      */
-    public void logoutSession(String pin, boolean isloopout) {
+    public void logoutSession(String pin, boolean logoutAll) {
         try {
             if (NetworkUtil.Companion.isConnected(getActivity())) {
                 Map<String, String> params = new HashMap<String, String>();
                 params.put(AppConstants.KEY_TOKEN, userSession.getToken());
                 params.put(AppConstants.KEY_PIN, pin);
                 params.put(AppConstants.KEY_COMMON_PARAM, AppConstants.COMMON_PARAM_VALUE);
-                if (isloopout) {
+                if (logoutAll) {
                     LogoutRequest.getInstance(getActivity()).send(responseListener, AppConstants.URL_LOGOUT_ALL, params);
                 } else {
                     LogoutRequest.getInstance(getActivity()).send(responseListener, AppConstants.URL_LOGOUT, params);
                 }
             } else {
-                MessageDialog dialog = new MessageDialog(getActivity(), 3)
+                MessageDialog dialog = new MessageDialog(getActivity(), MessageDialog.TYPE_ERROR)
                         .setTitle(getString(R.string.oops))
                         .setMessage(getString(R.string.network_conn));
                 dialog.show();
@@ -567,10 +567,10 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             dialog.setContentView(R.layout.offers);
 
-            TextView title = dialog.findViewById(com.razorpay.R.id.title);
+            TextView title = dialog.findViewById(R.id.title);
             title.setText(userSession.getMoneyName());
 
-            WebView panelContent = dialog.findViewById(com.razorpay.R.id.content);
+            WebView panelContent = dialog.findViewById(R.id.content);
             // setInitialScale(1) together with a wide viewport opens the HTML zoomed out to its
             // full width. Built-in zoom controls let the user enlarge it.
             panelContent.setInitialScale(1);
@@ -1273,7 +1273,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
             } else if (key.equals("CALL")) {
                 // "CALL" uses the key itself as the dialog title and the server message as its
                 // body.
-                MessageDialog dialog = new MessageDialog(getActivity(), 2)
+                MessageDialog dialog = new MessageDialog(getActivity(), MessageDialog.TYPE_INFO)
                         .setTitle(key)
                         .setMessage(message);
                 dialog.show();
@@ -1346,13 +1346,13 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    MessageDialog dialog = new MessageDialog(getActivity(), 3)
+                    MessageDialog dialog = new MessageDialog(getActivity(), MessageDialog.TYPE_ERROR)
                             .setTitle(getString(R.string.oops))
                             .setMessage(getString(R.string.server));
                     dialog.show();
                 }
             } else if (key.equals("101")) {
-                MessageDialog dialog = new MessageDialog(getActivity(), 3)
+                MessageDialog dialog = new MessageDialog(getActivity(), MessageDialog.TYPE_ERROR)
                         .setTitle(getString(R.string.oops))
                         .setMessage(message);
                 dialog.show();
@@ -1362,14 +1362,14 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
                 getActivity().finish();
                 getActivity().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
             } else if (key.equals("ERROR")) {
-                MessageDialog dialog = new MessageDialog(getActivity(), 3)
+                MessageDialog dialog = new MessageDialog(getActivity(), MessageDialog.TYPE_ERROR)
                         .setTitle(getString(R.string.oops))
                         .setMessage(message);
                 dialog.show();
             } else {
                 // Any key not matched above, including an empty one, gets the generic server-error
                 // dialog.
-                MessageDialog dialog = new MessageDialog(getActivity(), 3)
+                MessageDialog dialog = new MessageDialog(getActivity(), MessageDialog.TYPE_ERROR)
                         .setTitle(getString(R.string.oops))
                         .setMessage(getString(R.string.server));
                 dialog.show();
@@ -1395,7 +1395,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
 
                 TransactionRequest.getInstance(getActivity()).send(responseListener, AppConstants.URL_TRANSACTION, params);
             } else {
-                MessageDialog dialog = new MessageDialog(getActivity(), 3)
+                MessageDialog dialog = new MessageDialog(getActivity(), MessageDialog.TYPE_ERROR)
                         .setTitle(getString(R.string.oops))
                         .setMessage(getString(R.string.network_conn));
                 dialog.show();
@@ -1459,7 +1459,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
         try {
             switch (view.getId()) {
                 case R.id.menu:
-                case com.razorpay.R.id.up:
+                case R.id.up:
                     slideMenu.open();
                     break;
                 case R.id.down:
@@ -1968,7 +1968,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        getActivity().getWindow().setSoftInputMode(3);
+        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         super.onCreate(savedInstanceState);
         // onCreateView reads userSession on its first lines, so these fields must be set before
         // the view is built.
@@ -2124,7 +2124,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
                     holder.animation.setAnimation(items.get(position).getIcon());
                     holder.title.setText(items.get(position).getName());
                     // The button is tagged with its position.
-                    holder.button.setTag(Integer.valueOf(position));
+                    holder.button.setTag(position);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -2181,7 +2181,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
                             // The share name is the current time in milliseconds, an underscore
                             // and the app name, so each tap produces a distinct name.
                             ShareHelper.shareImage(HomeFragment.this.getActivity(), image,
-                                    (System.currentTimeMillis() + "_" + HomeFragment.this.getActivity().getResources().getString(com.razorpay.R.string.app_name)),
+                                    (System.currentTimeMillis() + "_" + HomeFragment.this.getActivity().getResources().getString(R.string.app_name)),
                                     HomeFragment.this.getResources().getString(R.string.offers_Refer),
                                     userSession.getShareText() + "\n" + referUrl, true);
                         }
@@ -2381,9 +2381,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
                 status = itemView.findViewById(R.id.status_first);
                 providerIcon = itemView.findViewById(R.id.provider_icon);
                 providerName = itemView.findViewById(R.id.provider);
-                // The time view's id comes from another package's R class. findViewById returns
-                // null if hori_view_last has no view with that id.
-                timestamp = itemView.findViewById(com.razorpay.R.id.time);
+                timestamp = itemView.findViewById(R.id.time);
             }
         }
     }
@@ -2401,7 +2399,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
 
                 BannerRequest.getInstance(getActivity()).send(responseListener, AppConstants.URL_HOME_BANNERS, params);
             } else {
-                MessageDialog dialog = new MessageDialog(getActivity(), 3)
+                MessageDialog dialog = new MessageDialog(getActivity(), MessageDialog.TYPE_ERROR)
                         .setTitle(getString(R.string.oops))
                         .setMessage(getString(R.string.network_conn));
                 dialog.show();
@@ -2425,7 +2423,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
 
                 NoticeRequest.getInstance(getActivity()).send(responseListener, AppConstants.URL_NOTICES, params);
             } else {
-                MessageDialog dialog = new MessageDialog(getActivity(), 3)
+                MessageDialog dialog = new MessageDialog(getActivity(), MessageDialog.TYPE_ERROR)
                         .setTitle(getString(R.string.oops))
                         .setMessage(getString(R.string.network_conn));
                 dialog.show();

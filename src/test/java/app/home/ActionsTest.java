@@ -48,8 +48,8 @@ public class ActionsTest extends DashboardHarness {
 
         offer.button.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("Wallet Money", ((TextView) dialog.findViewById(com.razorpay.R.id.title)).getText().toString());
-        WebView content = dialog.findViewById(com.razorpay.R.id.content);
+        assertEquals("Wallet Money", ((TextView) dialog.findViewById(R.id.title)).getText().toString());
+        WebView content = dialog.findViewById(R.id.content);
         assertEquals("<p>Weekend offers</p>", shadowOf(content).getLastLoadDataWithBaseURL().data);
         waitFor(() -> session().getMoneyName().equals("Soltatra Money"));
         assertEquals(1, server.hits("dashboard"));

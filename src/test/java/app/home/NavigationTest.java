@@ -79,7 +79,7 @@ public class NavigationTest extends DashboardHarness {
     public void upAndMenuOpenTheSlideMenuDownAndMenu2CloseIt() throws Exception {
         HomeFragment home = open();
         assertEquals(View.VISIBLE, visibility(home, R.id.slide_conten));
-        for (int[] pair : new int[][]{{com.razorpay.R.id.up, R.id.down}, {R.id.menu, R.id.menu2}}) {
+        for (int[] pair : new int[][]{{R.id.up, R.id.down}, {R.id.menu, R.id.menu2}}) {
             assertEquals(View.GONE, visibility(home, R.id.expand_container));
             click(home, pair[0]);
             assertEquals(View.VISIBLE, visibility(home, R.id.expand_container));
